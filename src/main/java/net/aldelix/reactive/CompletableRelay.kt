@@ -1,0 +1,8 @@
+package net.aldelix.reactive
+
+/**
+ * A Relay that can also be ended through complete.
+ */
+interface CompletableRelay<in T> : Relay<T> {
+  fun complete(dataCompleted: Boolean)
+}

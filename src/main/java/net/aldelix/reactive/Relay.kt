@@ -1,0 +1,6 @@
+package net.aldelix.reactive
+
+/**
+ * Receives values as a Subscriber and republishes them as a Publisher.
+ */
+interface Relay<T : Any> : Publisher<T>, Subscriber<T>

@@ -1,0 +1,6 @@
+package net.aldelix.reactive
+
+/**
+ * StdSingleSourceRelay completes itself when its single source completes.
+ */
+interface SingleSourceRelay<T : Any> : Publisher<T>, Subscriber<T>

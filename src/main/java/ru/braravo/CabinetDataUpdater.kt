@@ -1,0 +1,12 @@
+package ru.braravo
+
+private class CabinetDataUpdater(
+    private val generalUpdater: () -> Unit
+) : () -> Unit {
+    /**
+     * Only runs the shared updater; nothing cabinet-specific happens here.
+     */
+    override fun invoke() {
+        generalUpdater.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package ru.braravo
+
+import ru.braravo.data.AppModel
+
+private class DisablePushNoticeAction(
+    private val model: AppModel
+) : () -> Unit {
+
+    override fun invoke() {
+        // Sets the flag to false, clearing noticeAboutTurnOnPushHasShow.
+        model.noticeAboutTurnOnPushHasShow.setCurrentValue(false)
+    }
+}

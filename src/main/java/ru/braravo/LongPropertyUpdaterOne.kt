@@ -1,0 +1,15 @@
+package ru.braravo
+
+import net.aldelix.reactive.RProperty
+
+class LongPropertyUpdaterOne(
+    private val property: RProperty<@JvmSuppressWildcards Long>
+) : ((Long) -> Unit) {
+
+    /**
+     * Same body as LongPropertyUpdaterTwo; writes only to the property given.
+     */
+    override fun invoke(p1: Long) {
+        property.onNext(p1)
+    }
+}

@@ -1,0 +1,13 @@
+package ru.braravo
+
+import ru.braravo.data.AppModel
+
+private class MarkAuthPromptShownAction(
+    private val model: AppModel
+) : () -> Unit {
+
+    override fun invoke() {
+        // AuthSuccessHandler sets this back to false on every successful login.
+        model.enforcedAuthPromptHasShown.setCurrentValue(true)
+    }
+}

@@ -1,0 +1,13 @@
+package ru.braravo
+
+import ru.braravo.data.AppModel
+
+private class VerifiedBirthdayAction(
+    private val model: AppModel
+) : () -> Unit {
+
+    override fun invoke() {
+        // Only ever sets true; nothing here clears the flag again.
+        model.birthdayVerifiedForReward.setCurrentValue(true)
+    }
+}

@@ -1,0 +1,8 @@
+package ru.braravo.data
+
+/**
+ * Sealed, so a when over its subtypes needs no else branch.
+ */
+sealed class IncompleteUserSex {
+    object Unspecified : IncompleteUserSex()
+}

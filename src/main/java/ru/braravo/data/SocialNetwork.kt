@@ -1,0 +1,6 @@
+package ru.braravo.data
+
+enum class SocialNetwork {
+    VKontakte,
+    Odnoklassniki
+}

@@ -1,0 +1,36 @@
+package ru.braravo.providers
+
+import net.aldelix.jetarch.AppLogger
+import ru.braravo.data.BalanceTransactionHistoryItem
+import ru.braravo.data.Price
+import ru.braravo.providers.android.NetworkApiLow
+
+internal object BalanceHistoryParser : (String) -> List<BalanceTransactionHistoryItem>? {
+    override fun invoke(input: String): List<BalanceTransactionHistoryItem>?
+            = deserialize<NetworkApiLow.BalanceHistory>(input)?.data?.filter {
+        // Entries in any currency outside these four are dropped before mapping.
+        when (it.currency) {
+            "шанс", "добро", "рубли", "золотые" -> true
+            else -> false
+        }
+    }?.map {
+        // "добро" and "рубли" both map to Rubles; only "добро" sets handgolded.
+        BalanceTransactionHistoryItem(
+            handgolded = it.currency == "добро",
+            time = it.date,
+            price = Price(
+                value = it.points,
+                currency = when (it.currency) {
+                    "добро" -> Price.Currency.Rubles
+                    "рубли" -> Price.Currency.Rubles
+                    "золотые" -> Price.Currency.Gold
+                    else -> throw AppLogger.throwable(
+                        AppLogger.ThrowOption.NotThrow,
+                        IllegalStateException("unknown currency")
+                    )
+                }
+            ),
+            meta = it.note
+        )
+    }
+}

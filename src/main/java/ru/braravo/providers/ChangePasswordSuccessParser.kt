@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+/**
+ * There is no payload on success, so the shared empty-response parser decides.
+ */
+internal object ChangePasswordSuccessParser : (String) -> Unit? {
+    override operator fun invoke(response: String) = emptySuccessResponseParser(response)
+}

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+import ru.braravo.providers.android.noReject
+
+/**
+ * The social accounts (String) -> Unit callback is delegated to noReject unchanged.
+ */
+private object GetSocialAccountsNoReject: (String) -> Unit by ::noReject

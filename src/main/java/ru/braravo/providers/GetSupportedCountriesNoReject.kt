@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+import ru.braravo.providers.android.noReject
+
+/**
+ * The supported countries (String) -> Unit callback is delegated to noReject unchanged.
+ */
+private object GetSupportedCountriesNoReject: (String) -> Unit by ::noReject

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+import ru.braravo.providers.android.noReject
+
+/**
+ * The waiting profile blocks (String) -> Unit callback is delegated to noReject unchanged.
+ */
+private object GetWaitingProfileBlocksNoReject: (String) -> Unit by ::noReject

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+import ru.braravo.providers.android.NetworkApiLow
+
+private object LogOutDataParser : (String) -> Boolean by ({ string: String ->
+    string.deserialize(NetworkApiLow.LogOutResult::class.java)?.let { it.status == 200 } ?: false
+}) {
+}

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+import ru.braravo.providers.android.noReject
+
+/**
+ * Type is plain Unit, so this handler cannot yield null.
+ */
+private val SendSelectedMoneyRewardNoReject: (String) -> Unit = { noReject(it) }

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+/**
+ * Returns emptySuccessResponseParser's result as is; a null from it passes through.
+ */
+private val SendSelectedPrizeRewardEmptySuccessParser: (String) -> Unit? = { string ->
+    emptySuccessResponseParser(string)
+}

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+/**
+ * Passes the body straight to emptySuccessResponseParser and returns its Unit? result.
+ */
+private val SendStatisticDataEmptySuccessParser: (String) -> Unit? = { string ->
+    emptySuccessResponseParser(string)
+}

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+import ru.braravo.providers.android.noReject
+
+/**
+ * Result type is Unit, not Unit?, so null is never returned.
+ */
+private val SendStatisticDataNoReject: (String) -> Unit = { noReject(it) }

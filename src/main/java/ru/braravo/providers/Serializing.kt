@@ -1,0 +1,52 @@
+package ru.braravo.providers
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+
+import java.lang.reflect.ParameterizedType
+
+import net.aldelix.jetarch.AppLogger
+
+private val moshi = Moshi.Builder().build()
+
+/**
+ * The adapter is looked up by the runtime class, so fields of a subclass are written too.
+ */
+fun serialize(data: Serializable): String = moshi.adapter(data.javaClass).toJson(data)
+
+inline fun <reified R : Serializable> deserialize(string: String): R? = deserialize(string, R::class.java)
+
+/**
+ * Returns null when no adapter exists for the type or the JSON cannot be parsed.
+ */
+fun <R : Serializable> deserialize(string: String, type: Class<R>): R? {
+
+	val adapter = try {
+	    moshi.adapter(type)
+	} catch (th: Throwable) {
+		// A missing adapter is reported to the logger, while parse failures below return null
+		// silently.
+		AppLogger.throwable(AppLogger.ThrowOption.DebugThrow, IllegalArgumentException( "adapter for ${type.simpleName} not found"))
+		null
+	}
+
+	return try {
+        adapter?.fromJson(string)
+    } catch (th: Throwable) {
+        null
+    }
+}
+
+// Not tested
+@Deprecated("not tested")
+fun <R, T> deserializeParameterized(string: String, baseType: Class<R>, genericType: Class<T>): Any? {
+
+	// Any failure, including building the type, yields null.
+	return try {
+		val type: ParameterizedType = Types.newParameterizedType(baseType, genericType)
+		val adapter = moshi.adapter<Any>(type)
+		adapter.fromJson(string)
+	} catch (th: Throwable) {
+		null
+	}
+}

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+/**
+ * The Unit? type lets emptySuccessResponseParser's null come back to the caller.
+ */
+private val SetFirebaseMessagingTokenEmptySuccessParser: (String) -> Unit? = { string ->
+    emptySuccessResponseParser(string)
+}

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+import ru.braravo.providers.android.noReject
+
+/**
+ * Declared as non-null Unit, so this handler never returns null.
+ */
+private val SetPushSettingsResultNoReject: (String) -> Unit = { noReject(it) }

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+import ru.braravo.providers.android.noReject
+
+/**
+ * Non-null Unit type, unlike the Unit? success parser for this call.
+ */
+private val SetUserFirstNameLastNameNoReject: (String) -> Unit = { noReject(it) }

@@ -1,0 +1,8 @@
+package ru.braravo.providers
+
+/**
+ * Hands the body to emptySuccessResponseParser; any null it returns passes through.
+ */
+private val SetUserGeoPlaceEmptySuccessParser: (String) -> Unit? = { string ->
+    emptySuccessResponseParser(string)
+}

@@ -1,0 +1,18 @@
+package ru.braravo.viewlayer
+
+internal class PasswordCharSequence(private val mSource: CharSequence) : CharSequence {
+
+    override val length: Int
+        get() = mSource.length
+
+    /**
+     * Every position shows '*', while length still matches the source.
+     */
+    override operator fun get(index: Int): Char {
+        return '*'
+    }
+
+    override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
+        return mSource.subSequence(startIndex, endIndex)
+    }
+}
