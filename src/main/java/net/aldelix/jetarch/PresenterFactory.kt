@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 class PresenterFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Keys are the module classes registered through defineFactory, and an unregistered class
         // throws.

@@ -40,15 +40,15 @@ open class RemoteValueTransform<T, R>(
     /**
      * Subscribers attach to the dispatcher, never to source directly.
      */
-    override fun subscribe(s: Subscriber): Subscription = dispatcher.publicValue.subscribe(s)
+    override fun subscribe(s: Subscriber<RemoteData<R>>): Subscription = dispatcher.publicValue.subscribe(s)
 
-    override fun unsubscribe(s: Subscriber) {
+    override fun unsubscribe(s: Subscriber<RemoteData<R>>) {
         dispatcher.publicValue.unsubscribe(s)
     }
 
     override val currentValue: RemoteData<R>
         get() = dispatcher.publicValue.currentValue
 
-    override fun getCurrentValue(): ValueHolder<RemoteData<R>> =
-        dispatcher.publicValue.getCurrentValue()
+    override val currentValueHolder: ValueHolder<RemoteData<R>>?
+        get() = dispatcher.publicValue.currentValueHolder
 }

@@ -7,5 +7,5 @@ interface AsyncValue<out T> : Publisher<T> {
   /**
    * Null until a first value exists; the holder lets a null T count as a value.
    */
-  val currentValue: ValueHolder<T>?
+  val currentValueHolder: ValueHolder<T>?
 }

@@ -3,6 +3,6 @@ package net.aldelix.reactive
 /**
  * A Relay that can also be ended through complete.
  */
-interface CompletableRelay<in T> : Relay<T> {
+interface CompletableRelay<T> : Relay<T> {
   fun complete(dataCompleted: Boolean)
 }

@@ -4,15 +4,13 @@ open class LazyValueRelay<T>(dataHandler: ((T) -> ValueHolder<T>?)?) : StdRelay<
 
   init {
     // Repeats the last value, so late subscribers also receive it.
-    setLastValueRepeat(true)
+    lastValueRepeat = true
   }
 
   constructor() : this(null)
 
-  protected var currentValueHolder: ValueHolder<T>? = null
-
-  override val currentValue: ValueHolder<T>?
-    get() = currentValueHolder
+  final override var currentValueHolder: ValueHolder<T>? = null
+    protected set
 
   override fun onNext(data: T) {
     // A null result from dataHandler drops the input: nothing stored, nothing posted.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CompletableDeferred
 
 suspend fun <T> AsyncValue<T>.waitValue(): T {
   // Returns at once when a value is held; otherwise suspends for the next one.
-  currentValue?.let { return it.value }
+  currentValueHolder?.let { return it.value }
   val defferred = CompletableDeferred<T>()
   val group = SubscriptionGroup()
   subscribe(group) {

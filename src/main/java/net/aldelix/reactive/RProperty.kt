@@ -26,15 +26,12 @@ class RProperty<T>(
     this(null, defaultValue, updateHandler)
 
   // The !! relies on init having assigned the holder.
-  override fun getCurrentValue(): T = currentValueHolder!!.value
-
-  override val currentValue: ValueHolder<T>
-    get() = currentValueHolder!!
-
-  // Delegates to updateCurrentValue instead of assigning the holder directly.
-  override fun setCurrentValue(newCurrentValue: T) {
-    updateCurrentValue(newCurrentValue)
-  }
+  // Setting delegates to updateCurrentValue instead of assigning the holder directly.
+  override var currentValue: T
+    get() = currentValueHolder!!.value
+    set(newCurrentValue) {
+      updateCurrentValue(newCurrentValue)
+    }
 
   @Deprecated("updateHandler is supposed to be invoked after value has changed and just before new value will be dispatched. Current (buggy) behavior: updateHandler is invoked just before value will be changed and it is invoked even dispatch currently is deferred")
   class UpdateHandlerNotAtDispatchBugAcknowledge<in T>(

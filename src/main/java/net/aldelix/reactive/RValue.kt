@@ -1,12 +1,10 @@
 package net.aldelix.reactive
 
-interface RValue<T : Any> : AsyncValue<T>{
-
-    val currentData: T
+interface RValue<T> : AsyncValue<T>{
 
     /**
-     * Non-null, unlike the inherited holder, so an RValue always has a value.
+     * Always present, unlike the inherited holder, so an RValue always has a value.
      */
-    override val currentValue: ValueHolder<T>
+    val currentValue: T
 
 }

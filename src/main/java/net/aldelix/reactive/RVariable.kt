@@ -1,14 +1,14 @@
 package net.aldelix.reactive
 
-interface RVariable<T: Any> : RValue<T>, Relay<T> {
+interface RVariable<T> : RValue<T>, Relay<T> {
 
-    override var currentData: T
+    override var currentValue: T
 
     /**
      * Passes the current value to valueProvider and stores what it returns.
      */
     fun update(valueProvider: (T) -> T) {
-        currentData = valueProvider(currentData)
+        currentValue = valueProvider(currentValue)
     }
 
 }

@@ -3,4 +3,4 @@ package net.aldelix.reactive
 /**
  * Receives values as a Subscriber and republishes them as a Publisher.
  */
-interface Relay<T : Any> : Publisher<T>, Subscriber<T>
+interface Relay<T> : Publisher<T>, Subscriber<T>

@@ -1,6 +1,6 @@
 package net.aldelix.reactive
 
-abstract class RelayBase<T : Any>(
+abstract class RelayBase<T>(
     handler: ((T) -> ValueHolder<T>?)? = null
 ) : StdPublisher<T>(), Subscriber<T> {
 

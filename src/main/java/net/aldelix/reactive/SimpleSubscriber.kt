@@ -3,6 +3,6 @@ package net.aldelix.reactive
 /**
  * Data-only callback; Subscriber adds subscription and completion events on top.
  */
-interface SimpleSubscriber<T : Any> {
+interface SimpleSubscriber<in T> {
     fun onNext(data: T)
 }

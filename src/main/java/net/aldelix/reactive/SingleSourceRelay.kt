@@ -3,4 +3,4 @@ package net.aldelix.reactive
 /**
  * StdSingleSourceRelay completes itself when its single source completes.
  */
-interface SingleSourceRelay<T : Any> : Publisher<T>, Subscriber<T>
+interface SingleSourceRelay<T> : Publisher<T>, Subscriber<T>

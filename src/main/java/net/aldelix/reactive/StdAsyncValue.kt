@@ -1,6 +1,6 @@
 package net.aldelix.reactive
 
-open class StdAsyncValue<T : Any> : StdPublisher<T>(), AsyncValue<T> {
+open class StdAsyncValue<T> : StdPublisher<T>(), AsyncValue<T> {
 
     /**
      * New subscribers immediately receive the last posted value, if any.
@@ -9,7 +9,7 @@ open class StdAsyncValue<T : Any> : StdPublisher<T>(), AsyncValue<T> {
         lastValueRepeat = true
     }
 
-    override val currentValue: ValueHolder<T>?
+    override val currentValueHolder: ValueHolder<T>?
         get() = lastValue
 
 }

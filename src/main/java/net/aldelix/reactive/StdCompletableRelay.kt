@@ -1,6 +1,6 @@
 package net.aldelix.reactive
 
-open class StdCompletableRelay<T : Any>(
+open class StdCompletableRelay<T>(
     dataHandler: ((T) -> ValueHolder<T>?)? = null
 ) : StdRelay<T>(dataHandler), CompletableRelay<T> {
 

@@ -1,6 +1,6 @@
 package net.aldelix.reactive
 
-open class StdPublisher<T : Any> : Publisher<T> {
+open class StdPublisher<T> : Publisher<T> {
 
     var disposed = false
         protected set
@@ -105,7 +105,7 @@ open class StdPublisher<T : Any> : Publisher<T> {
         }
     }
 
-    protected class StdSubscription<T: Any>(sub: Subscriber<T>) :
+    protected class StdSubscription<T>(sub: Subscriber<T>) :
         Subscription {
 
         var awaitingNextData = false

@@ -1,6 +1,6 @@
 package net.aldelix.reactive
 
-open class StdRelay<T : Any> (
+open class StdRelay<T> (
     dataHandler: ((T) -> ValueHolder<T>?)? = null
 ) : RelayBase<T>(dataHandler), Relay<T> {
 

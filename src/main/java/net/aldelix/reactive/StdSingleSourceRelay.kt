@@ -1,6 +1,6 @@
 package net.aldelix.reactive
 
-open class StdSingleSourceRelay<T : Any>(
+open class StdSingleSourceRelay<T>(
     dataHandler: ((T) -> ValueHolder<T>?)? = null
 ) : RelayBase<T>(dataHandler), SingleSourceRelay<T> {
 

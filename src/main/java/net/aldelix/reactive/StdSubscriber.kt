@@ -3,7 +3,7 @@ package net.aldelix.reactive
 /**
  * Only forwards data to dataHandler; subscription and completion events are ignored.
  */
-open class StdSubscriber<T : Any>(
+open class StdSubscriber<T>(
     private val dataHandler: (T) -> Unit
 ) : Subscriber<T> {
 

@@ -1,25 +1,22 @@
 package net.aldelix.reactive
 
-open class StdValue<T : Any>(defaultValue: T) : StdAsyncValue<T>(), RValue<T> {
+open class StdValue<T>(defaultValue: T) : StdAsyncValue<T>(), RValue<T> {
 
     /**
-     * Seeded so currentData works; after dispose() clears lastValue, both accessors throw.
+     * Seeded so currentValue works; after dispose() clears lastValue, both accessors throw.
      */
     init {
         lastValue = ValueHolder(defaultValue)
     }
 
-    override val currentData: T
+    override val currentValue: T
         get() = lastValue!!.value
-
-    override val currentValue: ValueHolder<T>
-        get() = lastValue!!
 
     /**
      * Writes go through this subscriber because postValue is protected; outsiders only read
      * publicValue.
      */
-    open class Dispatcher<T : Any>(defaultValue: T) : Subscriber<T> {
+    open class Dispatcher<T>(defaultValue: T) : Subscriber<T> {
 
         val publicValue: StdValue<T> = StdValue(defaultValue)
 

@@ -1,6 +1,6 @@
 package net.aldelix.reactive
 
-interface Subscriber<T : Any> : SimpleSubscriber<T> {
+interface Subscriber<in T> : SimpleSubscriber<T> {
 
     fun onSubscribe(s: Subscription)
 

@@ -6,14 +6,10 @@ class ValueRelay<T>(
 ) : LazyValueRelay<T>(dataHandler), RValue<T> {
 
     init {
-        setCurrentValueHolder(ValueHolder(firstValue))
+        currentValueHolder = ValueHolder(firstValue)
     }
 
     override val currentValue: T
-        get() = getCurrentValueHolder()!!.value
-
-    override fun getCurrentValue(): ValueHolder<T> {
-        return getCurrentValueHolder()!!
-    }
+        get() = currentValueHolder!!.value
 
 }

@@ -48,8 +48,7 @@ class ValueTransform<T, R>(
     override val currentValue: R
         get() = dispatcher.publicValue.currentValue
 
-    override fun getCurrentValue(): ValueHolder<R> {
-        return dispatcher.publicValue.getCurrentValue()
-    }
+    override val currentValueHolder: ValueHolder<R>?
+        get() = dispatcher.publicValue.currentValueHolder
 
 }

@@ -14,7 +14,7 @@ data class AuthenticationOptions(
             authCapabilityProvider: AuthCapabilitiesProvider
         ): AuthenticationOptions {
             // NotSupported and NotSetUp both leave biometrics off. Only Available turns it on.
-            val hasFaceIdCapability = authCapabilityProvider.getCurrentCapabilities() ==
+            val hasFaceIdCapability = authCapabilityProvider.currentCapabilities ==
                 BiometricAuthCapabilities.Available
             return AuthenticationOptions(
                 pinEnabled = false,

@@ -3,7 +3,7 @@ package net.aldelix.jetarch.livedata
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
-open class LiveData<T : Any>(
+open class LiveData<T>(
     defaultValue: T,
     private val checkEqualsBeforeSet: Boolean = true
 ) {
@@ -30,17 +30,14 @@ open class LiveData<T : Any>(
     }
 
     init {
-        // Seeds a non-null value so the non-null assertion in value always holds.
+        // Seeds the default, so value holds one from the start.
         liveData.value = defaultValue
     }
 
     open val binding: androidx.lifecycle.LiveData<T> get() = liveData
 
-    open val value get() = liveData.value!!
-
-    protected open fun setValue(value: T) {
-        liveData.value = value
-    }
+    @Suppress("UNCHECKED_CAST")
+    open val value: T get() = liveData.value as T
 
     fun observe(lifecycleOwner: LifecycleOwner, observer: Observer<in T>) {
         liveData.observe(lifecycleOwner, observer)

@@ -1,6 +1,6 @@
 package net.aldelix.jetarch.livedata
 
-class MutableLiveData<T : Any>(
+class MutableLiveData<T>(
     defaultValue: T,
     checkEqualsBeforeSet: Boolean = true
 ) : LiveData<T>(defaultValue, checkEqualsBeforeSet) {
@@ -10,11 +10,11 @@ class MutableLiveData<T : Any>(
      */
     override val binding: androidx.lifecycle.MutableLiveData<T> get() = liveData
 
-    override val value: T get() = super.value
-
-    public override fun setValue(value: T) {
-        super.setValue(value)
-    }
+    override var value: T
+        get() = super.value
+        set(value) {
+            liveData.value = value
+        }
 
     public override fun postValue(value: T) {
         super.postValue(value)

@@ -7,7 +7,7 @@ import net.aldelix.reactive.SubscriptionGroup
 /**
  * Делает LiveData из Publisher.
  */
-fun <T : Any> publisherToLiveData(
+fun <T> publisherToLiveData(
     subscriptionGroup: SubscriptionGroup,
     defaultValue: T,
     source: Publisher<out T>
@@ -25,7 +25,9 @@ fun <T : Any> publisherToLiveData(
 /**
  * Делает LiveData из RValue.
  */
-fun <T : Any> publisherToLiveData(
+fun <T> publisherToLiveData(
     subscriptionGroup: SubscriptionGroup,
     source: RValue<out T>
 ) = publisherToLiveData(subscriptionGroup, source.currentValue, source)
+
+fun <T> RValue<out T>.publisherToLiveData(subscriptionGroup: SubscriptionGroup) = publisherToLiveData(subscriptionGroup, this)

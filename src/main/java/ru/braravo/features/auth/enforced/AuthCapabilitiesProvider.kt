@@ -6,7 +6,7 @@ import androidx.biometric.BiometricManager
 
 import ru.braravo.data.BiometricAuthCapabilities
 
-internal class AuthCapabilitiesProvider(
+class AuthCapabilitiesProvider(
     context: Context
 ) {
 

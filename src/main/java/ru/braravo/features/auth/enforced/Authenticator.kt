@@ -1,6 +1,6 @@
 package ru.braravo.features.auth.enforced
 
-internal interface Authenticator {
+interface Authenticator {
 
     /**
      * Returns true only on a matching PIN; the handler runs just then.
