@@ -11,4 +11,8 @@ interface RVariable<T> : RValue<T>, Relay<T> {
         currentValue = valueProvider(currentValue)
     }
 
+    fun update(newValue: T) {
+        currentValue = newValue
+    }
+
 }
