@@ -20,10 +20,9 @@ import java.util.zip.ZipInputStream;
 
 /**
  * The Android part of the Maven build, run by exec-maven-plugin at generate-sources (Maven can't read AARs):
- * 1. the app's sources, less those build/excluded-sources.txt names, go to target/src-main;
- * 2. each AAR that copy-dependencies put in target/aars (target/test-aars) gives its classes.jar and libs/*.jar
+ * 1. each AAR that copy-dependencies put in target/aars (target/test-aars) gives its classes.jar and libs/*.jar
  *    to target/classes (target/test-classes), its res/ and manifest to target/aar-res/NAME;
- * 3. aapt links the app's manifest and res/ with the libraries' res/, writing R.java for the app and every
+ * 2. aapt links the app's manifest and res/ with the libraries' res/, writing R.java for the app and every
  *    library package to target/generated-sources/r and the resources for Robolectric to target/resources.ap_.
  * Usage: java build/AndroidBuild.java PROJECT_DIR FRAMEWORK_RES_APK
  */
@@ -33,31 +32,10 @@ public class AndroidBuild {
 
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]), target = base.resolve("target");
-        mirrorSources(base.resolve("src/main/java"), target.resolve("src-main"), base.resolve("build/excluded-sources.txt"));
         Path aarRes = target.resolve("aar-res");
         Set<String> mainAars = unpack(target.resolve("aars"), target.resolve("classes"), aarRes, Set.of());
         unpack(target.resolve("test-aars"), target.resolve("test-classes"), null, mainAars);
         link(base, target, aarRes, args[1]);
-    }
-
-    static void mirrorSources(Path from, Path to, Path excludedList) throws IOException {
-        Set<String> excluded = new TreeSet<>();
-        if (Files.exists(excludedList)) {
-            for (String line : Files.readAllLines(excludedList)) {
-                line = line.trim();
-                if (!line.isEmpty() && !line.startsWith("#")) excluded.add(line);
-            }
-        }
-        deleteTree(to);
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                String rel = from.relativize(file).toString().replace('\\', '/');
-                if (excluded.contains(rel)) continue;
-                Path out = to.resolve(rel);
-                Files.createDirectories(out.getParent());
-                Files.copy(file, out);
-            }
-        }
     }
 
     /** Returns the AAR file names found; skips those in {@code skip} and those already unpacked. */

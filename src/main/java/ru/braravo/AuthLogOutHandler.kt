@@ -3,7 +3,7 @@ package ru.braravo
 import kotlin.jvm.internal.Ref
 import ru.braravo.providers.RemoteResult
 
-private class AuthLogOutHandler(
+internal class AuthLogOutHandler(
     private val beforeLogOutRelay: Ref.ObjectRef<(suspend () -> RemoteResult<Unit, Unit>)?>
 ) : suspend () -> RemoteResult<Unit, Unit> {
 

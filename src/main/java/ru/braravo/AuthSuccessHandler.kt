@@ -6,7 +6,7 @@ import ru.braravo.data.AppModel
 import ru.braravo.providers.AuthData
 import ru.braravo.providers.RemoteResult
 
-private class AuthSuccessHandler(
+internal class AuthSuccessHandler(
     private val model: AppModel,
     private val counter: Ref.IntRef,
     private val hasPhoneAndAuthProperty: RProperty<Triple<Boolean, Boolean, Int>>,
@@ -17,19 +17,19 @@ private class AuthSuccessHandler(
         phone: String,
         authData: AuthData
     ): RemoteResult.Data<Unit, Unit> {
-        model.phone.setCurrentValue(phone)
-        model.authData.setCurrentValue(authData)
-        model.enforcedAuthPromptHasShown.setCurrentValue(false)
+        model.phone.currentValue = phone
+        model.authData.currentValue = authData
+        model.enforcedAuthPromptHasShown.currentValue = false
         // An empty phone leaves loggedIn at its previous value rather than setting it false.
         if (phone.isNotEmpty()) {
-            model.loggedIn.setCurrentValue(true)
+            model.loggedIn.currentValue = true
         }
         // Post-increment: the first emission carries 0, the next 1, so repeated logins never emit
         // equal triples.
         hasPhoneAndAuthProperty.onNext(
             Triple(phone.isNotEmpty(), true, counter.element++)
         )
-        loginSucceeded.setCurrentValue(true)
+        loginSucceeded.currentValue = true
         return RemoteResult.Data(Unit)
     }
 }

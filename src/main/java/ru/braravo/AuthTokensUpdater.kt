@@ -5,7 +5,7 @@ import ru.braravo.data.AppModel
 import ru.braravo.providers.AuthData
 import ru.braravo.providers.AuthTokens
 
-private class AuthTokensUpdater(
+internal class AuthTokensUpdater(
     private val model: AppModel,
     private val tokensUpdated: RProperty<Boolean>
 ) : suspend (AuthTokens) -> Unit {
@@ -13,13 +13,13 @@ private class AuthTokensUpdater(
     override suspend fun invoke(tokens: AuthTokens) {
         // Keeps the stored login and password and replaces only the tokens; with no stored
         // authData both become empty strings.
-        model.authData.setCurrentValue(
+        model.authData.currentValue = 
             AuthData(
                 model.authData.currentValue?.login ?: "",
                 model.authData.currentValue?.password ?: "",
                 tokens
             )
-        )
-        tokensUpdated.setCurrentValue(true)
+        
+        tokensUpdated.currentValue = true
     }
 }

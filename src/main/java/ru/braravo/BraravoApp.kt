@@ -1,11 +1,8 @@
 package ru.braravo
 
-import android.app.Activity
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import android.os.Bundle
 
 import androidx.core.content.ContextCompat
 
@@ -13,8 +10,7 @@ import com.vk.api.sdk.VK
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 import net.aldelix.jetarch.JetArchApp
 import net.aldelix.jetarch.Task
@@ -50,7 +46,6 @@ import ru.braravo.features.notifications.MessagingTokenProvider
 import ru.braravo.features.notifications.MessagingTokenServer
 import ru.braravo.features.notifications.MessagingTokenSyncController
 import ru.braravo.features.phone.PhoneTask
-import ru.braravo.features.reward.BirthdayValidationProvider
 import ru.braravo.features.reward.CashOutTask
 import ru.braravo.features.reward.RewardsListDataProvider
 import ru.braravo.features.settings.PushSubscriptionsProvider
@@ -68,6 +63,7 @@ import ru.braravo.providers.GlobalNetworkingStateController
 import ru.braravo.providers.NetworkApiImpl
 import ru.braravo.providers.NetworkDataProviderImpl
 import ru.braravo.providers.PushNoticeProvider
+import ru.braravo.providers.RemoteResult
 import ru.braravo.providers.RewardBalanceProvider
 import ru.braravo.providers.StorageController
 import ru.braravo.providers.UserProvider
@@ -99,7 +95,7 @@ class BraravoApp : JetArchApp() {
         val networkingStateController = GlobalNetworkingStateController()
 
         // Connect and read each time out after 30 seconds. The write timeout keeps OkHttp's
-        // default.
+        // default. The system property braravo.apiBaseUrl points the app at another server.
         val networkApiLow =
             OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
@@ -107,7 +103,7 @@ class BraravoApp : JetArchApp() {
                 .build()
                 .let { client ->
                     Retrofit.Builder()
-                        .baseUrl("https://api.surveys.example/")
+                        .baseUrl(System.getProperty("braravo.apiBaseUrl") ?: "https://api.surveys.example/")
                         .client(client)
                         .build()
                         .create(NetworkApiLow::class.java)
@@ -142,83 +138,50 @@ class BraravoApp : JetArchApp() {
         val storage = StorageController(appModel, this)
 
         // set later, once the messaging token sync controller exists
-        var onBeforeLogOut: (suspend () -> Unit)? = null
+        val onBeforeLogOut = Ref.ObjectRef<(suspend () -> RemoteResult<Unit, Unit>)?>()
 
         // Post-increment: the initial Triple carries 0 and each later update takes the next
         // number, so no two Triples are equal even when both flags are unchanged.
-        var debugRearrangeNumber = 0
+        val debugRearrangeNumber = Ref.IntRef()
 
         // (phone is known, authorized, change counter) - drives the switch between auth and main flows
         val signedUpAtEdge = RProperty(
             Triple(
                 appModel.phone.currentValue.isNotEmpty(),
                 appModel.authData.currentValue != null,
-                debugRearrangeNumber++
+                debugRearrangeNumber.element++
             )
         )
-        val phoneAuthorized = RProperty(false)
-        val loggedInFirstTime = RProperty(false)
-        val signedUpFirstTime = RProperty(false)
 
-        // The phone must be cleared before the Triple is built, because the first flag is read
-        // back from appModel.phone. With forgetPhone=false the phone stays, and the Triple keeps
-        // its phone-known flag true.
-        val logoutConsumer: suspend (Boolean) -> Unit = { forgetPhone ->
-            if (forgetPhone) {
-                appModel.phone.update("")
-            }
+        // Set by a login with the password (or an activation), a PIN unlock and a token renewal;
+        // each sends the login event once the user's data is loaded.
+        val loginSucceeded = RProperty(false)
+        val pinCodeLoginSucceeded = RProperty(false)
+        val tokensUpdated = RProperty(false)
 
-            appModel.authData.update(null)
-            appModel.user.update(RemoteData.Absent())
-            phoneAuthorized.update(false)
-            signedUpAtEdge.update(
-                Triple(appModel.phone.currentValue.isNotEmpty(), false, debugRearrangeNumber++)
-            )
-        }
+        val logoutConsumer = LogoutConsumer(appModel, loginSucceeded, debugRearrangeNumber, signedUpAtEdge)
 
         val firebaseAnalytics = AnalyticsImpl(this)
 
         val advertisingProvider = StdAdvertisingProvider(this)
 
-        val userLoginEventSender: suspend (String) -> Unit = { eventName ->
-            firebaseAnalytics.sendUserEvent(eventName, advertisingProvider.getAdvertisingId())
+        val userLoginEventSender: suspend (User) -> Unit = { user ->
+            sendUserLoginEvent(user, advertisingProvider, firebaseAnalytics)
         }
 
-        // Acts only on the first user delivered after a phone authorization, because the flag is
-        // cleared here and later user updates skip the block. A login is flagged only if
-        // signedUpFirstTime is not set at that moment.
-        val userConsumer: suspend (User) -> Unit = { _ ->
-            if (appModel.loggedIn.currentValue && phoneAuthorized.currentValue) {
-                phoneAuthorized.update(false)
-
-                if (!signedUpFirstTime.currentValue) {
-                    loggedInFirstTime.update(true)
-                }
-            }
+        val userConsumer: suspend (RemoteData<User?>) -> Unit = { data ->
+            consumeUser(appModel, loginSucceeded, userLoginEventSender, pinCodeLoginSucceeded, tokensUpdated, data)
         }
 
         val authProvider = AuthProviderImpl(
             appModel.loggedIn,
-            { phone, authData ->
-                appModel.phone.update(phone)
-                // Phone and authData are written before phoneAuthorized and the edge, so observers
-                // of signedUpAtEdge find the new credentials already in appModel.
-                appModel.authData.update(authData)
-                phoneAuthorized.update(true)
-                signedUpAtEdge.update(Triple(phone.isNotEmpty(), true, debugRearrangeNumber++))
-            },
-            logoutConsumer,
-            { authData ->
-                appModel.authData.update(authData)
-                signedUpFirstTime.update(true)
-            },
+            AuthSuccessHandler(appModel, debugRearrangeNumber, signedUpAtEdge, loginSucceeded),
+            logoutConsumer::invoke,
+            AuthTokensUpdater(appModel, tokensUpdated),
             appModel.authData,
             networkApi,
-            {
-                // Reads the var when called, so the token sync hook runs once it has been
-                // assigned. While it is still null, logout goes ahead without it.
-                onBeforeLogOut?.invoke()
-            },
+            // Reads the relay when called, so the token sync hook runs once it has been assigned.
+            AuthLogOutHandler(onBeforeLogOut),
             userConsumer,
             appModel.noticeTurnOnPush,
             appModel.noticeAboutTurnOnPushHasShow
@@ -228,36 +191,17 @@ class BraravoApp : JetArchApp() {
 
         val networkDataProvider = NetworkDataProviderImpl(networkApi, authProvider)
 
-        val noticeTurnOffPushProvider = PushNoticeProvider(networkDataProvider, appModel.noticeTurnOnPush, appModel.noticeTurnOnPush::update)
+        val noticeTurnOffPushProvider = PushNoticeProvider(networkDataProvider, appModel.noticeTurnOnPush, PushNoticeUpdater(appModel.noticeTurnOnPush))
 
-        loggedInFirstTime.subscribeForever { happened ->
-            if (happened && appModel.loggedIn.currentValue) {
-                // Cleared before the launch, so this trigger is handled once. While not logged in,
-                // the flag is left set.
-                loggedInFirstTime.update(false)
+        pinCodeLoginSucceeded.subscribeForever(
+            PinCodeLoginObserver(noticeTurnOffPushProvider, appModel, userLoginEventSender, pinCodeLoginSucceeded)
+        )
 
-                // Both calls are suspend and not tied to any screen, hence GlobalScope. The push
-                // notice load finishes before the login event is sent.
-                GlobalScope.launch {
-                    noticeTurnOffPushProvider.load()
-                    userLoginEventSender("login")
-                }
-            }
-        }
-
-        signedUpFirstTime.subscribeForever { happened ->
-            if (happened && appModel.loggedIn.currentValue) {
-                signedUpFirstTime.update(false)
-
-                GlobalScope.launch {
-                    userLoginEventSender("sign_up")
-                }
-            }
-        }
+        tokensUpdated.subscribeForever(TokensUpdatedObserver(appModel, userLoginEventSender, tokensUpdated))
 
         val userProvider = UserProvider(networkDataProvider, appModel.user, appModel.phone, userConsumer)
 
-        val removeAccountProvider = AuthProviderImpl.RemoveAccountProviderImpl(networkApi, authProvider, logoutConsumer, userProvider, appModel.authData)
+        val removeAccountProvider = AuthProviderImpl.RemoveAccountProviderImpl(networkApi, authProvider, logoutConsumer::invoke, userProvider, appModel.authData)
 
         val geoPlacesProvider = GeoPlacesProviderImpl(networkDataProvider)
 
@@ -265,37 +209,34 @@ class BraravoApp : JetArchApp() {
         val externalAuthInProgress = RProperty(false)
 
         // The locker receives the stored lock time and grant expiry as one-off values. The two
-        // subscriptions below write its later changes back into appModel, so storage.save persists
+        // subscriptions below write its later changes back into appModel, so storage persists
         // them.
         val enforcedAuthenticationLocker = EnforcedAuthenticationLockerImpl(
-            loggedInFirstTime,
+            pinCodeLoginSucceeded,
             presentationManager,
             enforcedAuthCapabilitiesProvider,
             appModel.loggedIn,
-            { _ -> authProvider.logOut() },
+            EnforcedAuthLocker(authProvider)::invoke,
             appModel.enforcedAuthOptions,
             appModel.enforcedAuthPinCode,
             appModel.lockTime.currentValue,
             appModel.unlockGrantedUntil.currentValue,
-            { options -> appModel.enforcedAuthOptions.update(options) },
+            AuthenticationOptionsForwarder(appModel.enforcedAuthOptions),
             externalAuthInProgress
         )
 
-        enforcedAuthenticationLocker.lockTime.subscribeForever { appModel.lockTime.update(it) }
+        enforcedAuthenticationLocker.lockTime.subscribeForever(LongPropertyUpdaterOne(appModel.lockTime))
 
-        enforcedAuthenticationLocker.unlockGrantedUntil.subscribeForever { appModel.unlockGrantedUntil.update(it) }
+        enforcedAuthenticationLocker.unlockGrantedUntil.subscribeForever(LongPropertyUpdaterTwo(appModel.unlockGrantedUntil))
 
         val areaSelectionTask = AreaSelectionTask.createSingleton(geoPlacesProvider, presentationManager)
 
+        // A confirmed phone sets both flags, so the main task leaves phone entry.
         val phoneTask = PhoneTask(
             presentationManager,
             appModel.phone,
             networkDataProvider,
-            {
-                // Keeps both flags and only bumps the counter, so a new edge value is produced
-                // without changing the auth state.
-                signedUpAtEdge.update(signedUpAtEdge.currentValue.copy(third = debugRearrangeNumber++))
-            }
+            ru.braravo.PhoneTask(debugRearrangeNumber, signedUpAtEdge)
             , InputValidatorObject
         )
 
@@ -307,15 +248,15 @@ class BraravoApp : JetArchApp() {
                 authProvider,
                 authProvider,
                 geoPlacesProvider,
-                networkDataProvider::updateProfile,
+                PasswordRecoveryTask(networkDataProvider),
                 areaSelectionTask,
                 notificationsProvider
             )
         )
 
-        val linkedSocialAccounts = LinkedSocialAccountsProvider(networkDataProvider, appModel.socialAccounts, appModel.socialAccounts::update)
+        val linkedSocialAccounts = LinkedSocialAccountsProvider(networkDataProvider, appModel.socialAccounts, LinkedSocialsUpdater(appModel.socialAccounts))
 
-        val rewardForSocialAccountSettings = RewardPerSocialAccountProvider(networkDataProvider, appModel.rewardPerSocialAccount, appModel.rewardPerSocialAccount::update)
+        val rewardForSocialAccountSettings = RewardPerSocialAccountProvider(networkDataProvider, appModel.rewardPerSocialAccount, RewardPerSocialAccountForwarder(appModel.rewardPerSocialAccount))
 
         val surveysProvider = AllSurveysDataProvider(
             networkDataProvider,
@@ -323,39 +264,32 @@ class BraravoApp : JetArchApp() {
             applicationContext
         )
 
-        val rewardBalanceProvider = RewardBalanceProvider(networkDataProvider, appModel.rewardBalance, appModel.rewardBalance::update)
+        val rewardBalanceProvider = RewardBalanceProvider(networkDataProvider, appModel.rewardBalance, RewardBalanceForwarder(appModel.rewardBalance))
 
-        val balanceHistoryProvider = BalanceHistoryDataProvider(networkDataProvider, appModel.balanceTransactionsHistory, appModel.balanceTransactionsHistory::update)
+        val balanceHistoryProvider = BalanceHistoryDataProvider(networkDataProvider, appModel.balanceTransactionsHistory, BalanceHistoryForwarder(appModel.balanceTransactionsHistory))
 
-        val referralsProvider = ReferralsDataProvider(networkDataProvider, appModel.referralsData, appModel.referralsData::update)
+        val referralsProvider = ReferralsDataProvider(networkDataProvider, appModel.referralsData, ReferralsForwarder(appModel.referralsData))
 
-        val settingsProvider = PushSubscriptionsProvider(networkDataProvider, appModel.pushSubscriptions, appModel.pushSubscriptions::update)
+        val settingsProvider = PushSubscriptionsProvider(networkDataProvider, appModel.pushSubscriptions, PushSubscriptionsForwarder(appModel.pushSubscriptions))
 
         val messagingTokenSyncController = MessagingTokenSyncController(
             appModel.loggedIn,
             settingsProvider,
-            MessagingTokenProvider(MessagingServiceDependencies::requestToken),
+            MessagingTokenProvider(PushTokenHandlerSetter(MessagingServiceDependencies)),
             MessagingTokenServer(
-                { token -> networkDataProvider.sendMessagingToken(token) },
+                FirebaseTokenSender(networkDataProvider)::invoke,
                 appModel.serverFirebaseMessagingToken,
-                appModel.serverFirebaseMessagingToken::update
+                PushTokenUpdater(appModel.serverFirebaseMessagingToken)
             )
         )
 
-        onBeforeLogOut = {
-            messagingTokenSyncController.onLogOut()
-        }
-
-        fun refreshCabinetExtras() {
-            messagingTokenSyncController.sync()
-            balanceHistoryProvider.reload()
-        }
+        onBeforeLogOut.element = messagingTokenSyncController::logOut
 
         val cabinetDataProvider = CabinetDataProvider(
             userProvider,
             rewardBalanceProvider,
             referralsProvider,
-            ::refreshCabinetExtras,
+            CabinetDataUpdater(SyncAndUpdateAction(messagingTokenSyncController, balanceHistoryProvider)),
             surveysProvider
         )
 
@@ -364,13 +298,13 @@ class BraravoApp : JetArchApp() {
         val vkAuthProvider = VkAuthProvider(presentationManager, externalAuthInProgress)
 
         // OK and VK flows both flip externalAuthInProgress, which the locker also watches.
-        val socialMediaAuthProvider = SocialMediaAuthProvider(okAuthProvider::authenticate, vkAuthProvider::authenticate)
+        val socialMediaAuthProvider = SocialMediaAuthProvider(OkAuthTask(okAuthProvider), VkAuthTask(vkAuthProvider))
 
         val helpTask = HelpTask.createSingleton(
             HelpTask.Params(
                 presentationManager,
                 applicationContext,
-                { email, subject, message -> networkDataProvider.sendFeedback(email, subject, message) }
+                SupportMessageSender(networkDataProvider)::invoke
             )
         )
 
@@ -379,11 +313,11 @@ class BraravoApp : JetArchApp() {
             userProvider,
             geoPlacesProvider,
             InputValidatorObject,
-            networkDataProvider::changePushSubscription,
+            ChangePasswordTask(networkDataProvider),
             enforcedAuthCapabilitiesProvider,
             appModel.enforcedAuthOptions,
-            appModel.enforcedAuthOptions::update,
-            appModel.enforcedAuthPinCode::update,
+            EnforcedAuthOptionsHandler(appModel),
+            LongForwarder(appModel.enforcedAuthPinCode),
             appModel.pushSubscriptions,
             settingsProvider,
             linkedSocialAccounts,
@@ -410,22 +344,20 @@ class BraravoApp : JetArchApp() {
             appModel.surveysSelectedFilter
         )
 
-        // The safe cast yields null if the service is unavailable. The lambda given to the cabinet
-        // task then reports notifications as enabled.
+        // The safe cast yields null if the service is unavailable; cancelling notifications then
+        // does nothing.
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
 
         // navigation task is created after the cabinet task, so the action is bound later
-        var openCashOut: (() -> Unit)? = null
+        val showBalanceHistory = Ref.ObjectRef<(() -> Unit)?>()
 
         val cabinetTask = CabinetTask.createSingleton(
             presentationManager,
             surveysTaskGroup,
             settingsTask,
-            {
-                // The cabinet task is built before navigationTask exists. This lambda does nothing
-                // until openCashOut is assigned below.
-                openCashOut?.invoke()
-            },
+            // The cabinet task is built before navigationTask exists. This does nothing until the
+            // action is assigned below.
+            CabinetShowHistoryAction(showBalanceHistory),
             appModel.user,
             appModel.rewardBalance,
             appModel.profileSurveys,
@@ -434,11 +366,11 @@ class BraravoApp : JetArchApp() {
             appModel.referralsData,
             appModel.noticeTurnOnPush,
             appModel.noticeAboutTurnOnPushHasShow,
-            { appModel.noticeAboutTurnOnPushHasShow.update(true) },
+            DisablePushNoticeAction(appModel),
             appModel.enforcedAuthPromptHasShown,
-            { appModel.enforcedAuthPromptHasShown.update(true) },
-            cabinetDataProvider::load,
-            { notificationManager?.areNotificationsEnabled() ?: true },
+            MarkAuthPromptShownAction(appModel),
+            CabinetUpdateTask(cabinetDataProvider),
+            CancelNotificationsAction(notificationManager),
             appModel.surveysSelectedFilter,
             appModel.stories
         )
@@ -449,20 +381,16 @@ class BraravoApp : JetArchApp() {
         val cashOutTask = CashOutTask.createSingleton(
             CashOutTask.Params(
                 presentationManager,
-                ValueTransform(appModel.user) { user ->
-                    user.dataOrNull()
-                },
+                ValueTransform(appModel.user, UserFromRemoteData),
                 rewardBalanceProvider,
                 cashOutRewardListDataProvider,
-                {
-                    appModel.rewardBalance.update(RemoteData.Absent())
-                },
-                BirthdayValidationProvider(networkDataProvider::validateBirthday),
-                networkDataProvider::sendReward,
-                networkDataProvider::sendRewardT,
-                networkDataProvider::sendRewardSbp,
+                VerifiedBirthdayAction(appModel),
+                BirthdayValidationAdapter(networkDataProvider),
+                RequestMoneyWithdrawalPhoneCheckTask(networkDataProvider),
+                ValidateMoneyWithdrawalPhoneTask(networkDataProvider),
+                SelectedMoneyRewardSender(networkDataProvider)::invoke,
                 geoPlacesProvider,
-                networkDataProvider::saveUserArea,
+                SelectedPrizeRewardSender(networkDataProvider)::invoke,
                 {
                     // navigationTask is lateinit and read only when this runs. Invoking it before
                     // the assignment below would throw UninitializedPropertyAccessException.
@@ -482,12 +410,10 @@ class BraravoApp : JetArchApp() {
             helpTask
         )
 
-        openCashOut = navigationTask::showCashOut
+        showBalanceHistory.element = ShowHistoryAction(navigationTask)
 
-        // The last lambda reads loggedIn at call time, not at construction.
-        mainTask = MainTask.createSingleton(presentationManager, authTask, navigationTask, signedUpAtEdge, phoneTask) {
-            appModel.loggedIn.currentValue
-        }
+        // Both flags set means the phone is confirmed: the user then counts as logged in.
+        mainTask = MainTask.createSingleton(presentationManager, authTask, navigationTask, signedUpAtEdge, phoneTask, EnsureLoggedInAction(appModel))
 
         // Constructed only for its side effects; the instance is not kept. The device name is
         // brand and model joined by one space.
@@ -499,34 +425,11 @@ class BraravoApp : JetArchApp() {
             Build.VERSION.SDK_INT,
             appModel.loggedIn,
             appModel.deviceDataSent,
-            appModel.deviceDataSent::update
+            PropertyOnNextForwarder(appModel.deviceDataSent)
         )
 
-        // Start and stop of every activity are forwarded, not only those of one screen.
-        registerActivityLifecycleCallbacks(
-            object : Application.ActivityLifecycleCallbacks {
-                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-
-                override fun onActivityStarted(activity: Activity) {
-                    enforcedAuthenticationLocker.onActivityStarted()
-                }
-
-                override fun onActivityResumed(activity: Activity) {}
-
-                override fun onActivityPaused(activity: Activity) {}
-
-                override fun onActivityStopped(activity: Activity) {
-                    enforcedAuthenticationLocker.onActivityStopped()
-                    // Storage is saved on every activity stop, after the locker has been told
-                    // about the stop.
-                    storage.save()
-                }
-
-                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-
-                override fun onActivityDestroyed(activity: Activity) {}
-            }
-        )
+        // MainActivity's start and stop unlock and lock the app; a stop also saves the storage.
+        registerActivityLifecycleCallbacks(ActivityLockCallbacks(enforcedAuthenticationLocker, storage))
 
         StorageController.markFirstLaunch(applicationContext)
     }

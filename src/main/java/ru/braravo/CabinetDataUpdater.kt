@@ -1,6 +1,6 @@
 package ru.braravo
 
-private class CabinetDataUpdater(
+internal class CabinetDataUpdater(
     private val generalUpdater: () -> Unit
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package ru.braravo
 
 import kotlin.jvm.internal.Ref
 
-private class CabinetShowHistoryAction(
+internal class CabinetShowHistoryAction(
     private val showBalanceHistoryHandler: Ref.ObjectRef<(() -> Unit)?>
 ) : () -> Unit {
 

@@ -3,7 +3,7 @@ package ru.braravo
 import ru.braravo.features.cabinet.CabinetDataProvider
 import ru.braravo.providers.RemoteResult
 
-private class CabinetUpdateTask(
+internal class CabinetUpdateTask(
     private val provider: CabinetDataProvider
 ) : suspend () -> List<RemoteResult<*, *>> {
 

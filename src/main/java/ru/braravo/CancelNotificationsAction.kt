@@ -2,7 +2,7 @@ package ru.braravo
 
 import android.app.NotificationManager
 
-private class CancelNotificationsAction(
+internal class CancelNotificationsAction(
     private val notificationManager: NotificationManager?
 ) : () -> Unit {
 

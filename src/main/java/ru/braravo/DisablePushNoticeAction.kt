@@ -2,12 +2,12 @@ package ru.braravo
 
 import ru.braravo.data.AppModel
 
-private class DisablePushNoticeAction(
+internal class DisablePushNoticeAction(
     private val model: AppModel
 ) : () -> Unit {
 
     override fun invoke() {
         // Sets the flag to false, clearing noticeAboutTurnOnPushHasShow.
-        model.noticeAboutTurnOnPushHasShow.setCurrentValue(false)
+        model.noticeAboutTurnOnPushHasShow.currentValue = false
     }
 }

@@ -9,5 +9,5 @@ class FirebaseTokenSender(
     /**
      * Sends the token with the device SDK level, e.g. 33 on Android 13.
      */
-    suspend operator fun invoke(token: String) = network.sendFirebaseMessagingToken(token, Build.VERSION.SDK_INT)
+    suspend operator fun invoke(token: String?) = network.sendFirebaseMessagingToken(token, Build.VERSION.SDK_INT)
 }

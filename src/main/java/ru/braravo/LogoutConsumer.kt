@@ -16,10 +16,10 @@ class LogoutConsumer(
      * emitted.
      */
     suspend operator fun invoke(immediate: Boolean): RemoteResult<Unit, Unit>  {
-        model.loggedIn.setCurrentValue(false)
-        model.phone.setCurrentValue("")
-        model.authData.setCurrentValue(null)
-        loginSucceeded.setCurrentValue(false)
+        model.loggedIn.currentValue = false
+        model.phone.currentValue = ""
+        model.authData.currentValue = null
+        loginSucceeded.currentValue = false
         // Post-increment emits the old counter, so each emission differs.
         hasPhoneAndAuthProperty.onNext(Triple(false, false, counter.element++))
         return RemoteResult.Data(Unit)

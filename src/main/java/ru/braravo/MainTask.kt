@@ -76,7 +76,7 @@ class MainTask private constructor(
         if (!inited) {
             inited = true
 
-            presentationManager.getPresentationComponent()
+            presentationManager.presentationComponent
                 .subscribeForever {
 
                 // Each new presentation component replaces the previous flag subscription, so only
@@ -95,7 +95,7 @@ class MainTask private constructor(
 
     private fun finishAllPreviousScreens() {
         // With no current presentation state, nothing is finished.
-        val state = presentationManager.getPresentationComponent().getCurrentValue()
+        val state = presentationManager.presentationComponent.currentValue
         state?.finish(PresentationComponent.StateId.First)
     }
 

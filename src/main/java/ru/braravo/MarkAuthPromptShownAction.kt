@@ -2,12 +2,12 @@ package ru.braravo
 
 import ru.braravo.data.AppModel
 
-private class MarkAuthPromptShownAction(
+internal class MarkAuthPromptShownAction(
     private val model: AppModel
 ) : () -> Unit {
 
     override fun invoke() {
         // AuthSuccessHandler sets this back to false on every successful login.
-        model.enforcedAuthPromptHasShown.setCurrentValue(true)
+        model.enforcedAuthPromptHasShown.currentValue = true
     }
 }

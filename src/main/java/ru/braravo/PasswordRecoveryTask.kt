@@ -4,7 +4,7 @@ import ru.braravo.providers.NetworkApi
 import ru.braravo.providers.NetworkDataProviderImpl
 import ru.braravo.providers.RemoteResult
 
-private class PasswordRecoveryTask(
+internal class PasswordRecoveryTask(
     private val impl: NetworkDataProviderImpl
 ) : suspend (String) -> RemoteResult<Unit, out NetworkApi.RequestPasswordRecoveryRejectResult> {
 

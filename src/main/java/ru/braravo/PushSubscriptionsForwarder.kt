@@ -8,7 +8,7 @@ import ru.braravo.data.PushSubscriptions
  * Callback object: each received value is handed to property via onNext.
  */
 class PushSubscriptionsForwarder (
-    private val property: RProperty<RemoteData<PushSubscriptions>?>
+    private val property: RProperty<RemoteData<PushSubscriptions>>
 ) : ((RemoteData<PushSubscriptions>) -> Unit)  {
     override fun invoke(data: RemoteData<PushSubscriptions>) {
         property.onNext(data)

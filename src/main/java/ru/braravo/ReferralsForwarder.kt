@@ -8,7 +8,7 @@ import ru.braravo.data.ReferralsData
  * Function-typed callback; every incoming value is passed unchanged to property.onNext.
  */
 class ReferralsForwarder (
-    private val property: RProperty<RemoteData<ReferralsData>?>
+    private val property: RProperty<RemoteData<ReferralsData>>
 ) : ((RemoteData<ReferralsData>) -> Unit)  {
     override fun invoke(data: RemoteData<ReferralsData>) {
         property.onNext(data)

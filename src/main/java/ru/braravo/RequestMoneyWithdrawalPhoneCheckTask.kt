@@ -4,7 +4,7 @@ import ru.braravo.data.Phone
 import ru.braravo.providers.NetworkDataProviderImpl
 import ru.braravo.providers.RemoteResult
 
-private class RequestMoneyWithdrawalPhoneCheckTask(
+internal class RequestMoneyWithdrawalPhoneCheckTask(
     private val impl: NetworkDataProviderImpl
 ) : suspend (Phone) -> RemoteResult<Unit, Unit> {
 

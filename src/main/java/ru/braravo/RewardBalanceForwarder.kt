@@ -8,7 +8,7 @@ import ru.braravo.data.RewardBalance
  * Usable wherever a callback is expected; forwards each value to property.onNext.
  */
 class RewardBalanceForwarder (
-    private val property: RProperty<RemoteData<RewardBalance>?>
+    private val property: RProperty<RemoteData<RewardBalance>>
 ) : ((RemoteData<RewardBalance>) -> Unit)  {
     override fun invoke(data: RemoteData<RewardBalance>) {
         property.onNext(data)

@@ -8,7 +8,7 @@ import ru.braravo.data.Price
  * Callback that passes each received price result straight to property.onNext.
  */
 class RewardPerSocialAccountForwarder(
-    private val property: RProperty<RemoteData<Price>?>
+    private val property: RProperty<RemoteData<Price>>
 ) : ((RemoteData<Price>) -> Unit) {
     override fun invoke(data: RemoteData<Price>) {
         property.onNext(data)

@@ -9,7 +9,7 @@ import ru.braravo.data.User
 suspend fun consumeUser(model: AppModel, loginSucceeded: RProperty<Boolean>,
                                 userLoginEventSender: suspend (User) -> Unit,
                                 pinCodeLoginSucceeded:  RProperty<Boolean>, tokensUpdated:  RProperty<Boolean>,
-                                data: RemoteData<User>?) {
+                                data: RemoteData<User?>) {
     // Stored before checking, so model.user is updated even when no login event follows.
     model.user.currentValue = data
     val user = model.user.currentValue.data

@@ -28,12 +28,12 @@ suspend fun sendUserLoginEvent(user: User, advertisingIdProvider: StdAdvertising
     analytics.setUserProperty("beeline_id", user.beeline_id)
 
     val eventLogin = EventLogin(versionCode = "1.0.12",
-        omiId = user.identifier,
+        omiIdentifier = user.identifier,
         cookieId = user.cookieId,
-        dcRdid = dcRdid,
-        dcLat = dcLat,
-        yandexId = user.yandex_id,
-        beelineId = user.beeline_id
+        idfa = dcRdid,
+        isAdvertisingDisabled = dcLat,
+        yandex_id = user.yandex_id,
+        beeline_id = user.beeline_id
     )
     analytics.send(eventLogin)
 }

@@ -3,7 +3,7 @@ package ru.braravo
 import ru.braravo.providers.NetworkDataProviderImpl
 import ru.braravo.providers.RemoteResult
 
-private class ValidateMoneyWithdrawalPhoneTask(
+internal class ValidateMoneyWithdrawalPhoneTask(
     private val impl: NetworkDataProviderImpl
 ) : suspend (String) -> RemoteResult<Unit, Unit> {
 

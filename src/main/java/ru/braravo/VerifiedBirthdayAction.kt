@@ -2,12 +2,12 @@ package ru.braravo
 
 import ru.braravo.data.AppModel
 
-private class VerifiedBirthdayAction(
+internal class VerifiedBirthdayAction(
     private val model: AppModel
 ) : () -> Unit {
 
     override fun invoke() {
         // Only ever sets true; nothing here clears the flag again.
-        model.birthdayVerifiedForReward.setCurrentValue(true)
+        model.birthdayVerifiedForReward.currentValue = true
     }
 }

@@ -37,7 +37,7 @@ interface PresentationComponent {
             level = DeprecationLevel.WARNING,
             message = "Not production quality. Use with caution. Do not call doWithPermission again before last call has completed!"
     )
-    suspend fun <R> doWithPermission(permission: String, code: suspend () -> R): R
+    suspend fun <R> doWithPermission(permission: String, code: suspend () -> R): R?
 
     fun finish(id: StateId)
     fun showAppLock(authenticator: Authenticator, capabilities: BiometricAuthCapabilities, options: AuthenticationOptions, onEnforcedOptionsChanged: (AuthenticationOptions) -> Unit)

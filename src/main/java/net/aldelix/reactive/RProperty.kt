@@ -35,7 +35,7 @@ class RProperty<T>(
 
   @Deprecated("updateHandler is supposed to be invoked after value has changed and just before new value will be dispatched. Current (buggy) behavior: updateHandler is invoked just before value will be changed and it is invoked even dispatch currently is deferred")
   class UpdateHandlerNotAtDispatchBugAcknowledge<in T>(
-    val updateHandler: ((currentValue: ValueHolder<T>?, newValue: T) -> Unit)
+    val updateHandler: ((currentValue: ValueHolder<T>, newValue: T) -> Unit)
   )
 
 }

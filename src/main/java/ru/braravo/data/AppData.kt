@@ -31,7 +31,7 @@ data class AppData(
     val socialAccounts: Collection<SocialAccount>,
     val rewardPerSocialAccount: Price,
     val pushSubscriptions: PushSubscriptions,
-    val serverFirebaseMessagingToken: ValueHolder<String>?,
+    val serverFirebaseMessagingToken: ValueHolder<String?>?,
     val deviceDataSent: Boolean,
     val birthdayVerifiedForReward: Boolean,
     val phone: String,

@@ -4,6 +4,7 @@ import net.aldelix.networking.RemoteData
 import net.aldelix.reactive.RProperty
 import net.aldelix.reactive.RValue
 import net.aldelix.reactive.ValueHolder
+import ru.braravo.R
 import ru.braravo.features.auth.enforced.AuthCapabilitiesProvider
 import ru.braravo.providers.AuthData
 
@@ -91,22 +92,22 @@ class AppModel(initData: AppData) {
                 } else {
                     // Logout values: zero balance, empty lists, an all-zero ReferralsData with
                     // empty strings, and both subscriptions off.
-                    rewardBalance.setCurrentValue(RemoteData.actual(RewardBalance.DEFAULT))
-                    normalSurveys.setCurrentValue(RemoteData.actual(listOf()))
-                    expressSurveys.setCurrentValue(RemoteData.actual(listOf()))
-                    profileSurveys.setCurrentValue(RemoteData.actual(listOf()))
-                    referralsData.setCurrentValue(RemoteData.actual(ReferralsData(0, 0, 0, 0, "", "")))
+                    rewardBalance.currentValue = RemoteData.actual(RewardBalance.DEFAULT)
+                    normalSurveys.currentValue = RemoteData.actual(listOf())
+                    expressSurveys.currentValue = RemoteData.actual(listOf())
+                    profileSurveys.currentValue = RemoteData.actual(listOf())
+                    referralsData.currentValue = RemoteData.actual(ReferralsData(0, 0, 0, 0, "", ""))
 
-                    pushSubscriptions.setCurrentValue(RemoteData.actual(PushSubscriptions(false, false)))
+                    pushSubscriptions.currentValue = RemoteData.actual(PushSubscriptions(false, false))
 
-                    balanceTransactionsHistory.setCurrentValue(RemoteData.actual(emptyList()))
+                    balanceTransactionsHistory.currentValue = RemoteData.actual(emptyList())
 
-                    socialAccounts.setCurrentValue(RemoteData.actual(listOf()))
+                    socialAccounts.currentValue = RemoteData.actual(listOf())
 
                     // The user is cleared after the dependent data. Resetting deviceDataSent keeps
                     // the flag from carrying over to the next login.
-                    user.setCurrentValue(RemoteData.actual(null))
-                    deviceDataSent.setCurrentValue(false)
+                    user.currentValue = RemoteData.actual(null)
+                    deviceDataSent.currentValue = false
                 }
             }
         }
@@ -170,7 +171,7 @@ class AppModel(initData: AppData) {
         initData.stories
     )
 
-    val serverFirebaseMessagingToken: RProperty<ValueHolder<String?>> = RProperty(
+    val serverFirebaseMessagingToken: RProperty<ValueHolder<String?>?> = RProperty(
         initData.serverFirebaseMessagingToken
     )
 
@@ -183,7 +184,7 @@ class AppModel(initData: AppData) {
         initData.birthdayVerifiedForReward
     )
 
-    val phone: RProperty<String?> = RProperty(initData.phone)
+    val phone: RProperty<String> = RProperty(initData.phone)
 
     /**
      * This list is kept apart from asSerializableData and does not cover the same properties. A
@@ -213,7 +214,7 @@ class AppModel(initData: AppData) {
     )
 
     /**
-     * getData() drops the actual or lastKnown status. On restore, most remote values come back as
+     * Taking data drops the actual or lastKnown status. On restore, most remote values come back as
      * lastKnown and are treated as needing a refresh.
      */
     fun asSerializableData() = AppData(
@@ -222,21 +223,21 @@ class AppModel(initData: AppData) {
         enforcedAuthPinCode = enforcedAuthPinCode.currentValue,
         lockTime = lockTime.currentValue,
         unlockGrantedUntil = unlockGrantedUntil.currentValue,
-        noticeTurnOnPush = noticeTurnOnPush.currentValue.getData(),
+        noticeTurnOnPush = noticeTurnOnPush.currentValue.data,
         noticeAboutTurnOnPushHasShow = noticeAboutTurnOnPushHasShow.currentValue,
         authData = authData.currentValue,
         loggedIn = loggedIn.currentValue,
         registeredIn = registeredIn.currentValue,
-        user = user.currentValue.getData(),
-        rewardBalance = rewardBalance.currentValue.getData(),
-        normalSurveys = normalSurveys.currentValue.getData(),
-        expressSurveys = expressSurveys.currentValue.getData(),
-        profileSurveys = profileSurveys.currentValue.getData(),
+        user = user.currentValue.data,
+        rewardBalance = rewardBalance.currentValue.data,
+        normalSurveys = normalSurveys.currentValue.data,
+        expressSurveys = expressSurveys.currentValue.data,
+        profileSurveys = profileSurveys.currentValue.data,
         surveysSelectedFilter = surveysSelectedFilter.currentValue,
-        referralsData = referralsData.currentValue.getData(),
-        socialAccounts = socialAccounts.currentValue.getData(),
-        rewardPerSocialAccount = rewardPerSocialAccount.currentValue.getData(),
-        pushSubscriptions = pushSubscriptions.currentValue.getData(),
+        referralsData = referralsData.currentValue.data,
+        socialAccounts = socialAccounts.currentValue.data,
+        rewardPerSocialAccount = rewardPerSocialAccount.currentValue.data,
+        pushSubscriptions = pushSubscriptions.currentValue.data,
         serverFirebaseMessagingToken = serverFirebaseMessagingToken.currentValue,
         deviceDataSent = deviceDataSent.currentValue,
         birthdayVerifiedForReward = birthdayVerifiedForReward.currentValue,
@@ -244,3 +245,189 @@ class AppModel(initData: AppData) {
         stories = stories.currentValue
     )
 }
+
+/**
+ * Builds the state used before anything is synced. Times start at zero, lists are empty,
+ * nobody is logged in, and the survey filter is MobileOnly with its toggle on. Only
+ * a null stories argument falls back to the built-in set. An empty list is kept as given, so no
+ * stories are shown. Biometric login starts enabled only when the device reports it as available.
+ */
+fun getDefaultValues(
+    authCapabilityProvider: AuthCapabilitiesProvider,
+    stories: List<Story>?
+): AppData = AppData(
+    enforcedAuthPromptHasShown = false,
+    enforcedAuthOptions = AuthenticationOptions.getDefaultAuthOptions(authCapabilityProvider),
+    enforcedAuthPinCode = null,
+    lockTime = 0,
+    unlockGrantedUntil = 0,
+    noticeTurnOnPush = null,
+    noticeAboutTurnOnPushHasShow = false,
+    authData = null,
+    loggedIn = false,
+    registeredIn = false,
+    user = null,
+    rewardBalance = RewardBalance.DEFAULT,
+    normalSurveys = emptyList(),
+    expressSurveys = emptyList(),
+    profileSurveys = emptyList(),
+    surveysSelectedFilter = SelectedFilter(
+        surveysFilterType = SurveysFilterType.MobileOnly,
+        isStarted = true
+    ),
+    referralsData = ReferralsData(
+        used = 0,
+        left = 0,
+        rewardPerReferralRubles = 0,
+        rewardDataInvitedReferralRubles = 0,
+        referralCode = "",
+        referralLink = ""
+    ),
+    socialAccounts = emptySet(),
+    rewardPerSocialAccount = Price(
+        value = 0,
+        currency = Price.Currency.Rubles
+    ),
+    pushSubscriptions = PushSubscriptions(false, false),
+    serverFirebaseMessagingToken = null,
+    deviceDataSent = false,
+    birthdayVerifiedForReward = false,
+    phone = "",
+    stories = stories ?: getDefaultStories()
+)
+
+/**
+ * Each call builds fresh mutable lists, with every story unread. Slide ids keep counting across
+ * stories (1–5, 6–10, 11–14, 15–19) instead of restarting, so each id is unique across the whole
+ * set, and a new slide should take the next free number. In stories 3 and 4 some light images are
+ * the blurred variants while the dark images are not.
+ */
+private fun getDefaultStories(): List<Story> = arrayListOf(
+    Story(
+        id = 1,
+        title = "Частота опросов",
+        imagePreview = R.drawable.icon_story_1,
+        items = arrayListOf(
+            SubStory(
+                id = 1,
+                image = R.drawable.story_1_image_1,
+                backgroundImage = R.drawable.story_1_image_1
+            ),
+            SubStory(
+                id = 2,
+                image = R.drawable.story_1_image_2,
+                backgroundImage = R.drawable.story_1_image_2
+            ),
+            SubStory(
+                id = 3,
+                image = R.drawable.story_1_image_3,
+                backgroundImage = R.drawable.story_1_image_3
+            ),
+            SubStory(
+                id = 4,
+                image = R.drawable.story_1_image_4,
+                backgroundImage = R.drawable.story_1_image_4
+            ),
+            SubStory(
+                id = 5,
+                image = R.drawable.story_1_image_5,
+                backgroundImage = R.drawable.story_1_image_5
+            )
+        ),
+        markAsRead = false
+    ),
+    Story(
+        id = 2,
+        title = "Версии опроса",
+        imagePreview = R.drawable.icon_story_2,
+        items = arrayListOf(
+            SubStory(
+                id = 6,
+                image = R.drawable.story_2_image_1,
+                backgroundImage = R.drawable.story_2_image_1
+            ),
+            SubStory(
+                id = 7,
+                image = R.drawable.story_2_image_2,
+                backgroundImage = R.drawable.story_2_image_2
+            ),
+            SubStory(
+                id = 8,
+                image = R.drawable.story_2_image_3,
+                backgroundImage = R.drawable.story_2_image_3
+            ),
+            SubStory(
+                id = 9,
+                image = R.drawable.story_2_image_4,
+                backgroundImage = R.drawable.story_2_image_4
+            ),
+            SubStory(
+                id = 10,
+                image = R.drawable.story_2_image_5,
+                backgroundImage = R.drawable.story_2_image_5
+            )
+        ),
+        markAsRead = false
+    ),
+    Story(
+        id = 3,
+        title = "Как приходят уведомления",
+        imagePreview = R.drawable.icon_story_3,
+        items = arrayListOf(
+            SubStory(
+                id = 11,
+                image = R.drawable.story_3_image_1,
+                backgroundImage = R.drawable.story_3_image_1_blured
+            ),
+            SubStory(
+                id = 12,
+                image = R.drawable.story_3_image_2,
+                backgroundImage = R.drawable.story_3_image_2
+            ),
+            SubStory(
+                id = 13,
+                image = R.drawable.story_3_image_3,
+                backgroundImage = R.drawable.story_3_image_3_blured
+            ),
+            SubStory(
+                id = 14,
+                image = R.drawable.story_3_image_4,
+                backgroundImage = R.drawable.story_3_image_4_blured
+            )
+        ),
+        markAsRead = false
+    ),
+    Story(
+        id = 4,
+        title = "Деньги и призы",
+        imagePreview = R.drawable.icon_story_4,
+        items = arrayListOf(
+            SubStory(
+                id = 15,
+                image = R.drawable.story_4_image_1,
+                backgroundImage = R.drawable.story_4_image_1_blured
+            ),
+            SubStory(
+                id = 16,
+                image = R.drawable.story_4_image_2,
+                backgroundImage = R.drawable.story_4_image_2_blured
+            ),
+            SubStory(
+                id = 17,
+                image = R.drawable.story_4_image_3,
+                backgroundImage = R.drawable.story_4_image_3_blured
+            ),
+            SubStory(
+                id = 18,
+                image = R.drawable.story_4_image_4,
+                backgroundImage = R.drawable.story_4_image_4_blured
+            ),
+            SubStory(
+                id = 19,
+                image = R.drawable.story_4_image_5,
+                backgroundImage = R.drawable.story_4_image_5
+            )
+        ),
+        markAsRead = false
+    )
+)

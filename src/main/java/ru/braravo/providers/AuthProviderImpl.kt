@@ -22,14 +22,14 @@ class AuthProviderImpl(
 
     private val beforeLogOutCallback: suspend () -> RemoteResult<Unit, Unit>,
 
-    private val userConsumer: suspend (RemoteData<User>) -> Unit,
+    private val userConsumer: suspend (RemoteData<User?>) -> Unit,
     private val noticeTurnOnPush: RVariable<RemoteData<String?>>,
     private val noticeAboutTurnOnPushHasShow: RVariable<Boolean>
 
 
 ) : AuthProvider, LogInProvider, LogOutProvider, SignUpProvider, UpdateTokensProvider {
 
-    override suspend fun registerNewUser(user: User, userPlace: GeoPlace, userSex: UserSex, referral: String): RemoteResult<Unit, NetworkApi.SignUpRejectedResult> {
+    override suspend fun registerNewUser(user: User, userPlace: GeoPlace, userSex: UserSex, referral: String?): RemoteResult<Unit, NetworkApi.SignUpRejectedResult> {
 
         // The user is handed to userConsumer before the request, so it is set even if registration
         // fails.
@@ -347,6 +347,7 @@ class AuthProviderImpl(
                 is RemoteResult.Data -> {
                     logOutConsumer(true)
                 }
+                else -> {}
             }
 
             return unsubscribeResult

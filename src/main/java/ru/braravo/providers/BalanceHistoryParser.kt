@@ -14,10 +14,10 @@ internal object BalanceHistoryParser : (String) -> List<BalanceTransactionHistor
             else -> false
         }
     }?.map {
-        // "добро" and "рубли" both map to Rubles; only "добро" sets handgolded.
+        // "добро" and "рубли" both map to Rubles; only "добро" sets charity.
         BalanceTransactionHistoryItem(
-            handgolded = it.currency == "добро",
-            time = it.date,
+            charity = it.currency == "добро",
+            date = it.date,
             price = Price(
                 value = it.points,
                 currency = when (it.currency) {
@@ -30,7 +30,7 @@ internal object BalanceHistoryParser : (String) -> List<BalanceTransactionHistor
                     )
                 }
             ),
-            meta = it.note
+            description = it.note
         )
     }
 }

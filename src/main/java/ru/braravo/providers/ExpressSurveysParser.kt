@@ -7,13 +7,13 @@ import ru.braravo.providers.android.NetworkApiLow
 internal object ExpressSurveysParser : (String) -> List<WebSurvey>? {
     override fun invoke(string: String): List<WebSurvey>?
             = deserialize<NetworkApiLow.AvailableExpressSurveys>(string.replace("{}", "[]", false))?.data?.map {
-        // Express surveys are always marked bonus and former.
+        // Express surveys are always marked mobile-compatible and started.
         WebSurvey(
-            title = it.title,
+            name = it.title,
             url = UrlString(it.url),
-            thumb = UrlString(it.img),
-            bonus = true,
-            former = true
+            imageUrl = UrlString(it.img),
+            mobileCompatible = true,
+            started = true
         )
     }
 }

@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * The social accounts (String) -> Unit callback is delegated to noReject unchanged.
  */
-private object GetSocialAccountsNoReject: (String) -> Unit by ::noReject
+internal object GetSocialAccountsNoReject: (String) -> Unit by ::noReject

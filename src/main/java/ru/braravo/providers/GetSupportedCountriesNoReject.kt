@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * The supported countries (String) -> Unit callback is delegated to noReject unchanged.
  */
-private object GetSupportedCountriesNoReject: (String) -> Unit by ::noReject
+internal object GetSupportedCountriesNoReject: (String) -> Unit by ::noReject

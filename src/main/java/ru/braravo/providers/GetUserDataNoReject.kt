@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * The user data (String) -> Unit callback is delegated to noReject unchanged.
  */
-private object GetUserDataNoReject: (String) -> Unit by ::noReject
+internal object GetUserDataNoReject: (String) -> Unit by ::noReject

@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * The waiting profile blocks (String) -> Unit callback is delegated to noReject unchanged.
  */
-private object GetWaitingProfileBlocksNoReject: (String) -> Unit by ::noReject
+internal object GetWaitingProfileBlocksNoReject: (String) -> Unit by ::noReject

@@ -62,7 +62,7 @@ class GlobalNetworkingStateController() {
 		val stateHolder = updates.firstOrNull { it.id == id }
 		if (stateHolder == null) {
 			AppLogger.throwable(AppLogger.ThrowOption.DebugThrow, IllegalArgumentException("invalid id"))
-			dispatcher.setCurrentValue(NetworkingState.ErrorOrNoConnection)
+			dispatcher.currentValue = NetworkingState.ErrorOrNoConnection
 		} else {
 			stateHolder.state = nextState
 		}
@@ -80,6 +80,6 @@ class GlobalNetworkingStateController() {
 				updates.removeAt(i)
 			}
 		}
-		dispatcher.setCurrentValue(statePriorities[indexOfStateWithHighPriority])
+		dispatcher.currentValue = statePriorities[indexOfStateWithHighPriority]
 	}
 }

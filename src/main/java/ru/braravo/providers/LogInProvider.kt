@@ -12,7 +12,7 @@ interface LogInProvider {
 	 * Callers must handle this checked java.security exception.
 	 */
 	@Throws(NoSuchAlgorithmException::class)
-	suspend fun logIn(email: String, phone: String, password: String): RemoteResult<Unit, NetworkApi.LogInRejectedResult>
+	suspend fun logIn(email: String?, phone: String?, password: String): RemoteResult<Unit, NetworkApi.LogInRejectedResult>
 	suspend fun requestActivationCode(email: String): RemoteResult<Unit, NetworkApi.RequestActivationCodeRejectResult>
 	/**
 	 * Login and password are nullable and may be omitted.

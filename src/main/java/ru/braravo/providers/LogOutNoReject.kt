@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * The logout (String) -> Unit callback is delegated to noReject unchanged.
  */
-private object LogOutNoReject : (String) -> Unit by ::noReject
+internal object LogOutNoReject : (String) -> Unit by ::noReject

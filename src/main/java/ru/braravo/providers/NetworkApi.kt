@@ -111,7 +111,7 @@ interface NetworkApi {
         user: User,
         userPlace: GeoPlace,
         userSex: UserSex,
-        referral: String,
+        referral: String?,
     ): RemoteResult<Unit, SignUpRejectedResult>
 
     suspend fun setSocialAccount(
@@ -147,8 +147,8 @@ interface NetworkApi {
 
     @Throws(NoSuchAlgorithmException::class)
     suspend fun logIn(
-        email: String,
-        phone: String,
+        email: String?,
+        phone: String?,
         password: String,
     ): RemoteResult<LogInData, LogInRejectedResult>
 
@@ -170,8 +170,8 @@ interface NetworkApi {
         accessTokens: AuthTokens,
         device: String,
         osVersion: Int,
-        adId: String,
-        geoData: GeoData,
+        adId: String?,
+        geoData: GeoData?,
     ): RemoteResult<Unit, Unit>
 
     suspend fun getWaitingProfileBlocks(
@@ -228,7 +228,7 @@ interface NetworkApi {
 
     suspend fun setFirebaseMessagingToken(
         accessTokens: AuthTokens,
-        token: String,
+        token: String?,
         osVersion: Int,
     ): RemoteResult<Unit, Unit>
 

@@ -3,7 +3,6 @@ package ru.braravo.providers
 import android.util.Log
 import com.squareup.moshi.JsonClass
 import java.io.File
-import java.io.Serializable
 import java.net.URLEncoder
 import java.security.NoSuchAlgorithmException
 import okhttp3.MediaType
@@ -52,24 +51,24 @@ class NetworkApiImpl(
 		// The first parser reads a successful body. The second reads a server rejection into the
 		// method's reject type, which is Unit here.
 		return connectionHandler.requestAndParse(
-			api.getCountryList(), parser = getSupportedCountriesDataParser, getSupportedCountriesRejectParser
+			api.getCountryList(), dataParser = SupportedCountriesDataParser, GetSupportedCountriesNoReject
 		)
 	}
 
 	override suspend fun getRegions(country: Country): RemoteResult<List<String>, Unit> {
 		return connectionHandler.requestAndParse(
-			api.getRegionList(countryId = country.id), getRegionsDataParser, getRegionsRejectParser
+			api.getRegionList(countryId = country.id), RegionsDataParser, RegionsNoReject
 		)
 	}
 
 	override suspend fun getCities(region: CountryRegion): RemoteResult<List<String>, Unit> {
 		return connectionHandler.requestAndParse(
-			api.getCityList(GetCityListDataBuilder.composeData(region)), getCitiesDataParser, getCitiesRejectParser
+			api.getCityList(GetCityListDataBuilder.composeData(region)), CitiesParser, CitiesNoReject
 		)
 	}
 
 	override suspend fun registerNewUser(
-		user: User, userPlace: GeoPlace, userSex: UserSex, referral: String
+		user: User, userPlace: GeoPlace, userSex: UserSex, referral: String?
 	): RemoteResult<Unit, NetworkApi.SignUpRejectedResult> {
 		// The referral string is passed through as given, so an empty string reaches the server
 		// unchanged.
@@ -78,7 +77,7 @@ class NetworkApiImpl(
 				RegisterNewUserDataBuilder.composeData(
 					user, userPlace, userSex, referral
 				)
-			), parser = registerNewUserDataParser, registerNewUserRejectParser
+			), dataParser = RegisterNewUserResponseParser, RegisterNewUserRejectParser
 		)
 	}
 
@@ -88,7 +87,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.requestActivationCode(
 				email = email
-			), parser = requestActivationCodeDataParser, requestActivationCodeRejectParser
+			), dataParser = RequestActivationCodeSuccessParser, RequestActivationCodeRejectParser
 		)
 	}
 
@@ -98,8 +97,8 @@ class NetworkApiImpl(
 	): RemoteResult<AuthTokens, NetworkApi.SendActivationCodeRejectResult> {
 		return connectionHandler.requestAndParse(
 			api.sendActivationCode(
-				confirmationCode = code
-			), parser = sendActivationCodeDataParser, sendActivationCodeRejectParser
+				code = code
+			), dataParser = SendActivationCodeSuccessParser, SendActivationCodeRejectParser
 		)
 	}
 
@@ -108,14 +107,14 @@ class NetworkApiImpl(
 	): RemoteResult<Unit, NetworkApi.ChangePasswordRejectedResult> {
 		return connectionHandler.requestAndParse(
 			api.changePassword(
-				accessToken = accessTokens.accessToken, old_value = oldPassword, new_value = newPassword
-			), parser = changePasswordDataParser, changePasswordRejectParser
+				accessToken = accessTokens.accessToken, oldPassword = oldPassword, newPassword = newPassword
+			), dataParser = ChangePasswordSuccessParser, ChangePasswordRejectParser
 		)
 	}
 
 	@Throws(NoSuchAlgorithmException::class)
 	override suspend fun logIn(
-		email: String, phone: String, password: String
+		email: String?, phone: String?, password: String
 	): RemoteResult<LogInData, NetworkApi.LogInRejectedResult> {
 		// The key is derived from the same three values that are sent. Any change to how email,
 		// phone or password is passed must keep both in step. A missing hash algorithm throws
@@ -125,7 +124,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.logIn(
 				email = email, phone = phone, password = password, securityKey = securityKey
-			), parser = logInDataParser, logInRejectedParser
+			), dataParser = LogInDataParser, LogInRejectedParser
 		)
 	}
 
@@ -135,7 +134,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.checkPush(
 				accessToken = accessTokens.accessToken
-			), parser = checkPushDataParser, parseFailure = checkPushRejectedParser
+			), dataParser = CheckPushDataParser, rejectParser = CheckPushRejectParser
 		)
 	}
 
@@ -147,7 +146,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.updateTokens(
 				accessToken = authTokens.accessToken, refreshToken = authTokens.refreshToken
-			), parser = updateTokensDataParser, parseFailure = updateTokensRejectedParser
+			), dataParser = updateTokensDataParser, rejectParser = updateTokensRejectedParser
 		)
 	}
 
@@ -155,7 +154,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.logOut(
 				accessToken = authTokens.accessToken
-			), logOutDataParser, logOutRejectParser
+			), LogOutDataParser, LogOutNoReject
 		).let {
 			// The server answer is a Boolean, and this remaps it. A reject body is treated as an
 			// invalid server response, not as a rejection. A false body becomes Rejected(Unit),
@@ -176,14 +175,14 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.unsubscribe(
 				accessToken = authTokens.accessToken, email = email, password = password
-			), parser = unsubscribeDataParser, parseFailure = unsubscribeRejectParser
+			), dataParser = unsubscribeEmptySuccessParser, rejectParser = unsubscribeRejectedParser
 		)
 	}
 
 	override suspend fun getUserData(authTokens: AuthTokens): RemoteResult<User, Unit> {
 		return connectionHandler.requestAndParse(
-			api.getUserData(accessToken = authTokens.accessToken), parser = getUserDataDataParser,
-			parseFailure = getUserDataRejectParser
+			api.getUserData(accessToken = authTokens.accessToken, data = ""), dataParser = UserDataDataParser,
+			rejectParser = GetUserDataNoReject
 		)
 	}
 
@@ -192,8 +191,8 @@ class NetworkApiImpl(
 	): RemoteResult<Unit, NetworkApi.ChangeUserEmailRejected> {
 		return connectionHandler.requestAndParse(
 			api.changeUserEmail(
-				accessToken = accessTokens.accessToken, email = email
-			), parser = changeUserEmailDataParser, parseFailure = changeUserEmailRejectedParser
+				accessToken = accessTokens.accessToken, newEmail = email
+			), dataParser = ChangeUserEmailSuccessParser, rejectParser = ChangeUserEmailRejectedParser
 		)
 	}
 
@@ -203,7 +202,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.setUserFirstNameLastName(
 				accessToken = accessTokens.accessToken, firstName = firstName, lastName = lastName
-			), parser = setUserFirstNameLastNameDataParser, parseFailure = setUserFirstNameLastNameRejectParser
+			), dataParser = SetUserFirstNameLastNameEmptySuccessParser, rejectParser = SetUserFirstNameLastNameNoReject
 		)
 	}
 
@@ -213,8 +212,8 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.setUserGeoPlace(
 				accessToken = accessTokens.accessToken,
-				changeUserGeoPlaceData = NetworkApiLow.ChangeUserGeoDataBuilder.composeData(userPlace)
-			), parser = setUserGeoPlaceDataParser, parseFailure = setUserGeoPlaceRejectParser
+				data = NetworkApiLow.ChangeUserGeoDataBuilder.composeData(userPlace)
+			), dataParser = SetUserGeoPlaceEmptySuccessParser, rejectParser = SetUserGeoPlaceNoReject
 		)
 	}
 
@@ -224,7 +223,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.setUserPostalCode(
 				accessToken = accessTokens.accessToken, postalCode = postalCode.asText
-			), parser = setUserPostalCodeDataParser, parseFailure = setUserPostalCodeRejectParser
+			), dataParser = setUserPostalCodeEmptyParser, rejectParser = setUserPostalCodeNoReject
 		)
 	}
 
@@ -235,58 +234,58 @@ class NetworkApiImpl(
 	override suspend fun getAvailableNormalSurveys(authTokens: AuthTokens): RemoteResult<List<WebSurveyWithRewardAndTime>, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getAvailableSurveys(accessToken = authTokens.accessToken),
-			parser = getAvailableNormalSurveysDataParser, parseFailure = getAvailableNormalSurveysRejectParser
+			dataParser = NormalSurveysParser, rejectParser = NormalSurveysNoReject
 		)
 	}
 
 	override suspend fun getAvailableExpressSurveys(authTokens: AuthTokens): RemoteResult<List<WebSurvey>, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getAvailableExpressSurveys(accessToken = authTokens.accessToken),
-			parser = getAvailableExpressSurveysDataParser, parseFailure = getAvailableExpressSurveysRejectParser
+			dataParser = ExpressSurveysParser, rejectParser = ExpressSurveysNoReject
 		)
 	}
 
 	override suspend fun getWaitingProfileBlocks(authTokens: AuthTokens): RemoteResult<List<WebSurveyWithRewardAndTime>, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getWaitingProfileBlocks(accessToken = authTokens.accessToken),
-			parser = getWaitingProfileBlocksDataParser,
-			parseFailure = getWaitingProfileBlocksRejectParser
+			dataParser = WaitingProfileBlocksDataParser,
+			rejectParser = GetWaitingProfileBlocksNoReject
 		)
 	}
 
 	override suspend fun getRewardBalance(authTokens: AuthTokens): RemoteResult<RewardBalance, Unit> {
 		return connectionHandler.requestAndParse(
-			api.getBalance(accessToken = authTokens.accessToken), parser = getRewardBalanceDataParser,
-			parseFailure = getRewardBalanceRejectParser
+			api.getBalance(accessToken = authTokens.accessToken), dataParser = RewardBalanceDataParser,
+			rejectParser = RewardBalanceNoReject
 		)
 	}
 
 	override suspend fun getReferralsUsedAndLeft(authTokens: AuthTokens): RemoteResult<Pair<Int, Int>, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getReferralInvitations(accessToken = authTokens.accessToken),
-			parser = getReferralsUsedAndLeftDataParser, parseFailure = getReferralsUsedAndLeftRejectParser
+			dataParser = ReferralsUsedAndLeftDataParser, rejectParser = ReferralsUsedAndLeftNoReject
 		)
 	}
 
 	override suspend fun getReferralReward(authTokens: AuthTokens): RemoteResult<Pair<Int, Int>, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getReferralReward(accessToken = authTokens.accessToken),
-			parser = getReferralRewardDataParser, parseFailure = getReferralRewardRejectParser
+			dataParser = ReferralRewardDataParser, rejectParser = ReferralRewardNoReject
 		)
 	}
 
 	override suspend fun getReferralLink(authTokens: AuthTokens): RemoteResult<String, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getReferralLink(accessToken = authTokens.accessToken),
-			parser = getReferralLinkDataParser, parseFailure = getReferralLinkRejectParser
+			dataParser = ReferralLinkDataParser, rejectParser = ReferralLinkNoReject
 		)
 	}
 
 	override suspend fun getPushSubscriptionsSettings(authTokens: AuthTokens): RemoteResult<PushSubscriptions, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getPushSettings(accessToken = authTokens.accessToken),
-			parser = getPushSubscriptionsSettingsDataParser,
-			parseFailure = getPushSubscriptionsSettingsRejectParser
+			dataParser = PushSubscriptionsDataParser,
+			rejectParser = PushSubscriptionsNoReject
 		)
 	}
 
@@ -300,28 +299,28 @@ class NetworkApiImpl(
 			else -> error("None of newSurvey or updateProfile not null!")
 		}
 		return connectionHandler.requestAndParse(
-			api.setPushSettings(accessToken = accessTokens.accessToken, value = type.raw, enable = enable),
-			parser = setPushSettingsDataParser, parseFailure = setPushSettingsRejectParser
+			api.setPushSettings(accessToken = accessTokens.accessToken, type = type.raw, value = enable),
+			dataParser = SetPushSettingsDataParser, rejectParser = SetPushSettingsResultNoReject
 		)
 	}
 
 	override suspend fun getMoneyRewardsList(accessTokens: AuthTokens): RemoteResult<List<MoneyRewardItem>, Unit> {
 		return connectionHandler.requestAndParse(api.getMoneyRewardsList(
 			accessToken = accessTokens.accessToken
-		), parser = { string ->
+		), dataParser = { string ->
 			deserialize(string, MoneyRewardsList::class.java)?.data?.mapNotNull { data ->
 				MoneyRewardItem(
 					id = data.id,
-					name = data.title,
-					image = UrlString(
+					title = data.title,
+					imageUrl = UrlString(
 						data.image
 					),
-					requiredMinimal = Price(
-						amount = data.price,
+					price = Price(
+						value = data.price,
 						currency = Price.Currency.Rubles
 					),
-					isAvailable = data.avaliable,
-					canLeaveMobileNumber = data.mobile_check,
+					available = data.avaliable,
+					mobileCheck = data.mobile_check,
 					type = when (data.type) {
 						"mobile" -> MoneyRewardItem.Type.Mobile
 						"megogo_optimal" -> MoneyRewardItem.Type.MegogoOptimal
@@ -342,7 +341,7 @@ class NetworkApiImpl(
 					}
 				)
 			}
-		}, parseFailure = getMoneyRewardsListRejectParser
+		}, rejectParser = MoneyRewardsNoReject
 		)
 	}
 
@@ -352,9 +351,9 @@ class NetworkApiImpl(
 	): RemoteResult<Unit, Unit> {
 		return connectionHandler.requestAndParse(
 			api.requestMoneyWithdrawalPhoneCheck(
-				accessToken = accessTokens.accessToken, value = phone.digitsOnlyString
-			), parser = requestMoneyWithdrawalPhoneCheckDataParser,
-			parseFailure = requestMoneyWithdrawalPhoneCheckRejectParser
+				accessToken = accessTokens.accessToken, phone = phone.digitsOnlyString
+			), dataParser = MoneyWithdrawalPhoneCheckSuccessParser,
+			rejectParser = MoneyWithdrawalPhoneCheckNoReject
 		)
 	}
 
@@ -365,8 +364,8 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.validateMoneyWithdrawalPhone(
 				accessToken = accessTokens.accessToken, code = code
-			), parser = validateMoneyWithdrawalPhoneDataParser,
-			parseFailure = validateMoneyWithdrawalPhoneRejectParser
+			), dataParser = moneyWithdrawalPhoneEmptyParser,
+			rejectParser = moneyWithdrawalPhoneRejectParser
 		)
 	}
 
@@ -377,16 +376,16 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.sendSelectedMoneyReward(
 				accessToken = accessTokens.accessToken,
-				moneyReward = NetworkApiLow.SendSelectedMoneyRewardBuilder.composeData(reward)
-			), parser = sendSelectedMoneyRewardDataParser,
-			parseFailure = sendSelectedMoneyRewardRejectParser
+				data = NetworkApiLow.SendSelectedMoneyRewardBuilder.composeData(reward)
+			), dataParser = SendSelectedMoneyRewardEmptySuccessParser,
+			rejectParser = SendSelectedMoneyRewardNoReject
 		)
 	}
 
 	override suspend fun getPrizeRewardsList(accessTokens: AuthTokens): RemoteResult<List<PrizeRewardItem>, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getPrizeRewardsList(accessToken = accessTokens.accessToken),
-			parser = getPrizeRewardsListDataParser, parseFailure = getPrizeRewardsListRejectParser
+			dataParser = PrizeRewardsDataParser, rejectParser = PrizeRewardsNoReject
 		)
 	}
 
@@ -397,23 +396,23 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.sendSelectedPrizeReward(
 				accessToken = accessTokens.accessToken,
-				prizeReward = NetworkApiLow.SendSelectedPrizeRewardBuilder.composeData(prize)
-			), parser = sendSelectedPrizeRewardDataParser,
-			parseFailure = sendSelectedPrizeRewardRejectParser
+				data = NetworkApiLow.SendSelectedPrizeRewardBuilder.composeData(prize)
+			), dataParser = SendSelectedPrizeRewardEmptySuccessParser,
+			rejectParser = SendSelectedPrizeRewardNoReject
 		)
 	}
 
 	override suspend fun getBalanceHistory(accessTokens: AuthTokens): RemoteResult<List<BalanceTransactionHistoryItem>, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getBalanceHistory(accessToken = accessTokens.accessToken),
-			parser = getBalanceHistoryDataParser, parseFailure = getBalanceHistoryRejectParser
+			dataParser = BalanceHistoryParser, rejectParser = BalanceHistoryNoReject
 		)
 	}
 
 	override suspend fun getSocialAccounts(accessTokens: AuthTokens): RemoteResult<Collection<SocialAccount>, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getSocialAccounts(accessToken = accessTokens.accessToken),
-			parser = getSocialAccountsDataParser, parseFailure = getSocialAccountsRejectParser
+			dataParser = SocialAccountsDataParser, rejectParser = GetSocialAccountsNoReject
 		)
 	}
 
@@ -423,21 +422,21 @@ class NetworkApiImpl(
 	): RemoteResult<Unit, NetworkApi.SetSocialAccountRejectedResult> {
 		return connectionHandler.requestAndParse(
 			api.setSocialAccount(
-				accessToken = accessTokens.accessToken, system = when (socialAccount.network) {
+				accessToken = accessTokens.accessToken, name = when (socialAccount.network) {
 					// These are the wire names for each network. Because the when is exhaustive,
 					// adding a SocialNetwork value will not compile until its name is added here.
 					SocialNetwork.VKontakte -> "vk"
 					SocialNetwork.Odnoklassniki -> "odnoklassniki"
-				}, value = socialAccount.userAccountId
-			), parser = setSocialAccountDataParser,
-			parseFailure = setSocialAccountRejectedParser
+				}, id = socialAccount.userAccountId
+			), dataParser = SetSocialAccountEmptySuccessParser,
+			rejectParser = SetSocialAccountRejectedParser
 		)
 	}
 
 	override suspend fun getRewardPerSocialAccount(accessTokens: AuthTokens): RemoteResult<Price, Unit> {
 		return connectionHandler.requestAndParse(
 			api.getRewardPerSocialAccount(accessToken = accessTokens.accessToken),
-			parser = getRewardPerSocialAccountDataParser, parseFailure = getRewardPerSocialAccountRejectParser
+			dataParser = RewardPerSocialAccountDataParser, rejectParser = RewardPerSocialAccountNoReject
 		)
 	}
 
@@ -449,10 +448,10 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.setFirebaseMessagingToken(
 				accessToken = accessTokens.accessToken,
-				partnerCode = token?.toString() ?: "null",
-				deviceData = SetFirebaseMessagingTokenBuilder.composeDeviceData(osVersion = osVersion)
-			), parser = setFirebaseMessagingTokenDataParser,
-			parseFailure = setFirebaseMessagingTokenRejectParser
+				token = token?.toString() ?: "null",
+				device = SetFirebaseMessagingTokenBuilder.composeDeviceData(osVersion = osVersion)
+			), dataParser = SetFirebaseMessagingTokenEmptySuccessParser,
+			rejectParser = SetFirebaseMessagingTokenNoReject
 		)
 	}
 
@@ -460,7 +459,7 @@ class NetworkApiImpl(
 		accessTokens: AuthTokens,
 		subject: String,
 		message: String,
-		imagePath: String,
+		imagePath: String?,
 		appVersion: Int,
 		device: String,
 		osVersion: Int
@@ -475,13 +474,13 @@ class NetworkApiImpl(
 		// An empty path means no attachment, so the plain request is sent. Any other value is
 		// treated as a file path and switches to the multipart endpoint, which has its own parser
 		// pair.
-		return if (imagePath.isEmpty()) {
+		return if (imagePath.isNullOrEmpty()) {
 			connectionHandler.requestAndParse(
 				api.sendMessageToSupport(
 					accessToken = accessTokens.accessToken,
 					data = data
-				), parser = sendMessageToSupportDataParser,
-				parseFailure = sendMessageToSupportRejectParser
+				), dataParser = SendMessageToSupportSuccessParser,
+				rejectParser = SendMessageToSupportNoReject
 			)
 		} else {
 			// In the multipart variant, the composed data travels as a text/plain part next to the
@@ -500,8 +499,8 @@ class NetworkApiImpl(
 			connectionHandler.requestAndParse(
 				api.sendMessageToSupportWithImage(
 					accessToken = accessTokens.accessToken, data = description, image = filePart
-				), parser = sendMessageToSupportImageDataParser,
-				parseFailure = sendMessageToSupportImageRejectParser
+				), dataParser = SendMessageToSupportResponseParser,
+				rejectParser = SendMessageToSupportNoReject
 			)
 		}
 	}
@@ -510,8 +509,8 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.requestPasswordRecovery(
 				email = email
-			), parser = requestPasswordRecoveryDataParser,
-			parseFailure = requestPasswordRecoveryRejectParser
+			), dataParser = RequestPasswordRecoverySuccessParser,
+			rejectParser = RequestPasswordRecoveryRejectParser
 		)
 	}
 
@@ -519,7 +518,7 @@ class NetworkApiImpl(
 		accessTokens: AuthTokens,
 		device: String,
 		osVersion: Int,
-		adId: String,
+		adId: String?,
 		geoData: GeoData?
 	): RemoteResult<Unit, Unit> {
 		return connectionHandler.requestAndParse(
@@ -527,15 +526,15 @@ class NetworkApiImpl(
 				accessToken = accessTokens.accessToken, data = SendStatisticDataBuilder.composeData(
 					device = device,
 					osVersion = osVersion,
-					advId = adId,
-					geolocation = geoData?.let {
+					adId = adId,
+					geoData = geoData?.let {
 						// Without a location fix the geolocation is passed as null instead of a
 						// placeholder coordinate.
 						SendStatisticDataBuilder.GeoData(
 							it.lat, it.long
 						)
 					})
-			), parser = sendStatisticDataDataParser, parseFailure = sendStatisticDataRejectParser
+			), dataParser = SendStatisticDataEmptySuccessParser, rejectParser = SendStatisticDataNoReject
 		)
 	}
 
@@ -546,8 +545,8 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.verifyBirthday(
 				accessToken = accessTokens.accessToken,
-				date = VerifyBirthdayDateBuilder.dateFrom(date)
-			), parser = verifyBirthdayDataParser, parseFailure = verifyBirthdayRejectParser
+				dateYmd = VerifyBirthdayDateBuilder.dateFrom(date)
+			), dataParser = verifyBirthdayEmptyParser, rejectParser = verifyBirthdayRejectParser
 		)
 	}
 
@@ -555,7 +554,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.activateResend(
 				email = email
-			), parser = activateResendDataParser, parseFailure = activateResendRejectParser
+			), dataParser = ActivateResendSuccessParser, rejectParser = ActivateResendRejectParser
 		)
 	}
 
@@ -563,7 +562,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.activate(
 				code = authCode
-			), parser = activateDataParser, parseFailure = activateRejectParser
+			), dataParser = ActivateDataParser, rejectParser = ActivateRejectParser
 		)
 	}
 
@@ -573,8 +572,8 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.phoneSendLogin(
 				accessToken = accessTokens.accessToken,
-				login = phone
-			), parser = bindPhoneToAccountDataParser, parseFailure = bindPhoneToAccountRejectParser
+				phone = phone
+			), dataParser = BindPhoneSuccessParser, rejectParser = BindPhoneRejectParser
 		)
 	}
 
@@ -585,7 +584,7 @@ class NetworkApiImpl(
 		return connectionHandler.requestAndParse(
 			api.phoneConfirmation(
 				accessToken = accessTokens.accessToken, code = confirmationCode
-			), parser = confirmPhoneDataParser, parseFailure = confirmPhoneRejectParser
+			), dataParser = ConfirmPhoneSuccessParser, rejectParser = ConfirmPhoneRejectParser
 		)
 	}
 
@@ -593,8 +592,8 @@ class NetworkApiImpl(
 		// An account without a phone is reported as PhoneNotSetRejectResult, so callers can tell
 		// it apart from a network failure.
 		return connectionHandler.requestAndParse(
-			api.getPhone(accessToken = accessTokens.accessToken), parser = getPhoneDataParser,
-			parseFailure = getPhoneRejectParser
+			api.getPhone(accessToken = accessTokens.accessToken), dataParser = PhoneNumberParser,
+			rejectParser = PhoneNotSetRejectParser
 		)
 	}
 

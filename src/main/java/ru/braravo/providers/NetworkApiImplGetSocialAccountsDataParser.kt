@@ -4,7 +4,7 @@ import ru.braravo.data.SocialAccount
 import ru.braravo.data.SocialNetwork
 import ru.braravo.providers.android.NetworkApiLow
 
-private object SocialAccountsDataParser :
+internal object SocialAccountsDataParser :
     (String) -> Collection<SocialAccount>? by ({ string ->
         string.deserialize(NetworkApiLow.SocialAccounts::class.java)?.let { data ->
             val list = ArrayList<SocialAccount>()

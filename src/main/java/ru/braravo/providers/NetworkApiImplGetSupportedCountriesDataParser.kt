@@ -3,7 +3,7 @@ package ru.braravo.providers
 import ru.braravo.data.Country
 import ru.braravo.providers.android.NetworkApiLow
 
-private object SupportedCountriesDataParser :
+internal object SupportedCountriesDataParser :
     (String) -> List<Country>? by ({
         it.deserialize(NetworkApiLow.CountryList::class.java)
             // a malformed country id makes the whole list null

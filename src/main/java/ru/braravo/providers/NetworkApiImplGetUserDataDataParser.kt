@@ -8,25 +8,25 @@ import ru.braravo.providers.android.NetworkApiLow
 /**
  * Null when deserialization fails or isUserDataNull() is true for the payload.
  */
-private object UserDataDataParser : (String) -> User? by ({ string: String ->
-    string.deserialize(NetworkApiLow.UserData::class.java)?.takeIf { !it.data.isUserDataNull() }?.let { data ->
+internal object UserDataDataParser : (String) -> User? by ({ string: String ->
+    string.deserialize(NetworkApiLow.UserData::class.java)?.takeIf { !isUserDataNull(it.data) }?.let { data ->
         User(
             email = data.data.email,
-            defaultCodename = "",
-            firstName = data.data.qfirstname,
-            lastName = data.data.qlastname,
-            birthDate = data.data.qbirthday,
-            location = GeoPlaceStrings(
-                country = data.data.qcountry,
-                city = data.data.qsubregion,
-                suburb = data.data.qhomecity
+            password = "",
+            firstName = data.data.Qfirstname,
+            lastName = data.data.Qlastname,
+            birthday = data.data.Qbirthday,
+            place = GeoPlaceStrings(
+                country = data.data.Qcountry,
+                region = data.data.Qsubregion,
+                city = data.data.Qhomecity
             ),
-            postalCode = data.data.qhomepostalcode?.let { PostalCode(it) },
-            qAgeWrongAttempts = data.data.qagewrongattempts,
+            postalCode = data.data.Qhomepostalcode?.let { PostalCode(it) },
+            ageWrongAttempts = data.data.Qagewrongattempts,
             identifier = data.data.identifier,
             cookieId = data.data.cookie_id,
-            yandexId = data.data.yandex_id,
-            beelineId = data.data.beeline_id
+            yandex_id = data.data.yandex_id,
+            beeline_id = data.data.beeline_id
         )
     }
 }) {

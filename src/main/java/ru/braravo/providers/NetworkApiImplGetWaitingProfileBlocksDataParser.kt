@@ -9,7 +9,7 @@ import ru.braravo.data.UrlString
 import ru.braravo.data.WebSurveyWithRewardAndTime
 import ru.braravo.providers.android.NetworkApiLow
 
-private object WaitingProfileBlocksDataParser :
+internal object WaitingProfileBlocksDataParser :
     (String) -> List<WebSurveyWithRewardAndTime>? by ({ string: String ->
         string.deserialize(NetworkApiLow.WaitingProfileBlocks::class.java)?.data?.let { data ->
             data.mapNotNull { profileBlock ->
@@ -25,13 +25,13 @@ private object WaitingProfileBlocksDataParser :
                     }
                 }?.let { currency ->
                     WebSurveyWithRewardAndTime(
-                        title = profileBlock.title,
+                        name = profileBlock.title,
                         url = UrlString(profileBlock.url),
-                        image = UrlString(profileBlock.img),
+                        imageUrl = UrlString(profileBlock.img),
                         reward = Price(profileBlock.points, currency),
-                        time = profileBlock.time,
-                        isPartial = true,
-                        isExpired = true
+                        timeInMinutes = profileBlock.time,
+                        mobileCompatible = true,
+                        started = true
                     )
                 }
             }.toList()

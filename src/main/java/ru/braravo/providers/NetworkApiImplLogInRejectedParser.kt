@@ -2,7 +2,7 @@ package ru.braravo.providers
 
 import ru.braravo.providers.android.NetworkApiLow
 
-private object LogInRejectedParser :
+internal object LogInRejectedParser :
     (String) -> NetworkApi.LogInRejectedResult? by ({ string: String ->
         string.deserialize(NetworkApiLow.LogInRejected::class.java)?.data?.let { data ->
             when (data) {

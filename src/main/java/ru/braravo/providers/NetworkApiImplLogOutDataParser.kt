@@ -2,7 +2,7 @@ package ru.braravo.providers
 
 import ru.braravo.providers.android.NetworkApiLow
 
-private object LogOutDataParser : (String) -> Boolean by ({ string: String ->
+internal object LogOutDataParser : (String) -> Boolean by ({ string: String ->
     string.deserialize(NetworkApiLow.LogOutResult::class.java)?.let { it.status == 200 } ?: false
 }) {
 }

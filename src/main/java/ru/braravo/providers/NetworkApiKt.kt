@@ -7,12 +7,12 @@ internal fun isUserDataNull(
     data: NetworkApiLow.UserData.Data?
 ): Boolean =
     data?.email            ===null ||
-    data?.qfirstname       ===null ||
-    data?.qlastname        ===null ||
-    data?.qbirthday        ===null ||
-    data?.qhomecity        ===null ||
-    data?.qcountry         ===null ||
-    data?.qsubregion       ===null
+    data?.Qfirstname       ===null ||
+    data?.Qlastname        ===null ||
+    data?.Qbirthday        ===null ||
+    data?.Qhomecity        ===null ||
+    data?.Qcountry         ===null ||
+    data?.Qsubregion       ===null
 
 /**
  * Null when deserialize gives null or "success" is false.

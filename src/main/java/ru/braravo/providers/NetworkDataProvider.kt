@@ -62,9 +62,9 @@ interface NetworkDataProvider {
     suspend fun validateMoneyWithdrawalPhone(code: String): RemoteResult<Unit, Unit>
     suspend fun sendStatisticData(
         device: String,
-        osVersion: Int,
-        adId: String,
-        geoData: GeoData
+        operatingSystemVersion: Int,
+        adId: String?,
+        geoData: GeoData?
     ): RemoteResult<Unit, Unit>
     suspend fun setUserGeoPlace(userPlace: GeoPlace): RemoteResult<Unit, Unit>
     suspend fun setUserPostalCode(postalCode: PostalCode): RemoteResult<Unit, Unit>
@@ -75,7 +75,7 @@ interface NetworkDataProvider {
      * birthdate was refused.
      */
     suspend fun validateBirthdate(birthdate: DateOnly): RemoteResult<Unit, NetworkApi.VerifyBirthdayRejectedResult>
-    suspend fun sendFirebaseMessagingToken(token: String, osVersion: Int): RemoteResult<Unit, Unit>
+    suspend fun sendFirebaseMessagingToken(token: String?, osVersion: Int): RemoteResult<Unit, Unit>
     suspend fun checkPush(): RemoteResult<String, NetworkApi.CheckPushRejectedResult>
     suspend fun setUserFirstNameLastName(firstName: String, lastName: String): RemoteResult<Unit, Unit>
 

@@ -38,23 +38,23 @@ class NetworkDataProviderImpl(
 
   override suspend fun changeUserEmail(email: String) =
     auth.requestAndParse {
-      api.changeUserEmail(it, newEmail = email)
+      api.changeUserEmail(it, email = email)
     }
 
   override suspend fun setUserFirstNameLastName(firstName: String, lastName: String) =
     auth.requestAndParse {
       api.setUserFirstNameLastName(
-        authTokens = it,
+        accessTokens = it,
         firstName = firstName,
         lastName = lastName
       )
     }
 
   override suspend fun setUserGeoPlace(userPlace: GeoPlace) =
-    auth.requestAndParse { api.setUserGeoPlace(it, place = userPlace) }
+    auth.requestAndParse { api.setUserGeoPlace(it, userPlace = userPlace) }
 
   override suspend fun setUserPostalCode(postalCode: PostalCode) =
-    auth.requestAndParse { api.setUserPostalCode(it, items = postalCode) }
+    auth.requestAndParse { api.setUserPostalCode(it, postalCode = postalCode) }
 
   override suspend fun getAvailableNormalSurveys() =
     auth.requestAndParse { api.getAvailableNormalSurveys(it) }
@@ -125,10 +125,10 @@ class NetworkDataProviderImpl(
    * setPushSubscriptionsSettings to setPushSettings, confirmAccountPhone to confirmPhone,
    * validateBirthdate to verifyBirthday), so search by the api name when tracing a request.
    */
-  override suspend fun sendFirebaseMessagingToken(token: String, osVersion: Int) =
+  override suspend fun sendFirebaseMessagingToken(token: String?, osVersion: Int) =
     auth.requestAndParse {
       api.setFirebaseMessagingToken(
-        authTokens = it,
+        accessTokens = it,
         token = token,
         osVersion = osVersion
       )
@@ -140,10 +140,10 @@ class NetworkDataProviderImpl(
   override suspend fun sendMessageToSupport(data: NetworkDataProvider.SendMessageToSupportData) =
     auth.requestAndParse {
       api.sendMessageToSupport(
-        authTokens = it,
+        accessTokens = it,
         subject = data.subject,
         message = data.message,
-        image = data.imagePath,
+        imagePath = data.imagePath,
         appVersion = data.appVersion,
         device = data.device,
         osVersion = data.osVersion
@@ -158,15 +158,15 @@ class NetworkDataProviderImpl(
 
   override suspend fun sendStatisticData(
     device: String,
-    osVersion: Int,
-    adId: String,
-    geoData: GeoData
+    operatingSystemVersion: Int,
+    adId: String?,
+    geoData: GeoData?
   ) =
     auth.requestAndParse {
       api.sendStatisticData(
-        authTokens = it,
+        accessTokens = it,
         device = device,
-        osVersion = osVersion,
+        osVersion = operatingSystemVersion,
         adId = adId,
         geoData = geoData
       )

@@ -14,12 +14,12 @@ internal object NormalSurveysParser : (String) -> List<WebSurveyWithRewardAndTim
         val allowsMobile = it.allowed_devices.contains("mobile")
         // The price is always in rubles, for example 50 points becomes Price(50, Rubles).
         return@continuing WebSurveyWithRewardAndTime(
-            title = it.title,
+            name = it.title,
             url = UrlString(url),
-            thumb = UrlString(it.img),
-            price = Price(it.points, Price.Currency.Rubles),
-            time = it.time,
-            mobile = allowsMobile,
+            imageUrl = UrlString(it.img),
+            reward = Price(it.points, Price.Currency.Rubles),
+            timeInMinutes = it.time,
+            mobileCompatible = allowsMobile,
             started = it.started
         )
     }

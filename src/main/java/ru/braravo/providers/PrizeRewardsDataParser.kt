@@ -15,11 +15,11 @@ internal object PrizeRewardsDataParser : (String) -> List<PrizeRewardItem>? {
             PrizeRewardItem(
                 id = it.id,
                 title = it.title,
-                plashka = it.info,
-                image = UrlString(it.image),
-                value = Price(it.price, Price.Currency.Gold ),
-                typePlashka = it.key,
-                enabledForDraw = it.avaliable
+                info = it.info,
+                imageUrl = UrlString(it.image),
+                price = Price(it.price, Price.Currency.Gold ),
+                key = it.key,
+                available = it.avaliable
             )
         }
     }

@@ -8,9 +8,9 @@ import net.aldelix.reactive.RValue
  */
 class PushNoticeProvider(
     network: NetworkDataProvider,
-    valueSource: RValue<RemoteData<String>>,
-    valueConsumer: (RemoteData<String>) -> Unit
-) : StdRemoteDataProvider<String, NetworkApi.CheckPushRejectedResult>(
+    valueSource: RValue<RemoteData<String?>>,
+    valueConsumer: (RemoteData<String?>) -> Unit
+) : StdRemoteDataProvider<String?, NetworkApi.CheckPushRejectedResult>(
     network::checkPush,
     valueSource,
     valueConsumer

@@ -8,8 +8,8 @@ internal object PushSubscriptionsDataParser : (String) -> PushSubscriptions? {
         val pushSettings = deserialize(string, NetworkApiLow.PushSettings::class.java)
         // Null only when deserialize returns null; qmobilepushsurvey must stay the first argument.
         return if (pushSettings != null) PushSubscriptions(
-            pushSettings.data.qmobilepushsurvey,
-            pushSettings.data.qmobilepushprofile
+            pushSettings.data.Qmobilepushsurvey,
+            pushSettings.data.Qmobilepushprofile
         )
         else
             null

@@ -3,4 +3,4 @@ package ru.braravo.providers
 /**
  * The result type Unit? can only report success or null.
  */
-private object RegisterNewUserResponseParser : (String) -> Unit? by ::emptySuccessResponseParser
+internal object RegisterNewUserResponseParser : (String) -> Unit? by ::emptySuccessResponseParser

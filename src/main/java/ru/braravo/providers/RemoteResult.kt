@@ -65,7 +65,7 @@ sealed class RemoteResult<out DataType, out RejectedType> {
                 if (holder == null) {
                     NotAccessible(NotAccessible.Subtype.InvalidServerResponse)
                 } else {
-                    Data(holder.getValue())
+                    Data(holder.value)
                 }
             }
             is Rejected -> Rejected(Unit)

@@ -3,6 +3,6 @@ package ru.braravo.providers
 /**
  * Forwards emptySuccessResponseParser's result unchanged, so its null reaches the caller.
  */
-private val SendSelectedMoneyRewardEmptySuccessParser: (String) -> Unit? = { string ->
+internal val SendSelectedMoneyRewardEmptySuccessParser: (String) -> Unit? = { string ->
     emptySuccessResponseParser(string)
 }

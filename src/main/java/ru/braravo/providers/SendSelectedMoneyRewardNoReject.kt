@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * Type is plain Unit, so this handler cannot yield null.
  */
-private val SendSelectedMoneyRewardNoReject: (String) -> Unit = { noReject(it) }
+internal val SendSelectedMoneyRewardNoReject: (String) -> Unit = { noReject(it) }

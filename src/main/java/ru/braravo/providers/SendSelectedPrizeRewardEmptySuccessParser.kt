@@ -3,6 +3,6 @@ package ru.braravo.providers
 /**
  * Returns emptySuccessResponseParser's result as is; a null from it passes through.
  */
-private val SendSelectedPrizeRewardEmptySuccessParser: (String) -> Unit? = { string ->
+internal val SendSelectedPrizeRewardEmptySuccessParser: (String) -> Unit? = { string ->
     emptySuccessResponseParser(string)
 }

@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * Non-null Unit result, unlike the nullable success parser for this call.
  */
-private val SendSelectedPrizeRewardNoReject: (String) -> Unit = { noReject(it) }
+internal val SendSelectedPrizeRewardNoReject: (String) -> Unit = { noReject(it) }

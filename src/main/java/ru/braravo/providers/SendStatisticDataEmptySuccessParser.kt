@@ -3,6 +3,6 @@ package ru.braravo.providers
 /**
  * Passes the body straight to emptySuccessResponseParser and returns its Unit? result.
  */
-private val SendStatisticDataEmptySuccessParser: (String) -> Unit? = { string ->
+internal val SendStatisticDataEmptySuccessParser: (String) -> Unit? = { string ->
     emptySuccessResponseParser(string)
 }

@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * Result type is Unit, not Unit?, so null is never returned.
  */
-private val SendStatisticDataNoReject: (String) -> Unit = { noReject(it) }
+internal val SendStatisticDataNoReject: (String) -> Unit = { noReject(it) }

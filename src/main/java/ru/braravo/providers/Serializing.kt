@@ -2,12 +2,15 @@ package ru.braravo.providers
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.lang.reflect.ParameterizedType
 
 import net.aldelix.jetarch.AppLogger
 
-private val moshi = Moshi.Builder().build()
+// The committed codegen adapters are found through @JsonClass first; the Kotlin factory reads the
+// classes that have none by reflection.
+private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
 /**
  * The adapter is looked up by the runtime class, so fields of a subclass are written too.
@@ -15,6 +18,16 @@ private val moshi = Moshi.Builder().build()
 fun serialize(data: Serializable): String = moshi.adapter(data.javaClass).toJson(data)
 
 inline fun <reified R : Serializable> deserialize(string: String): R? = deserialize(string, R::class.java)
+
+// Extension forms of the same calls, for callers that read better with the receiver first.
+@JvmName("serializeReceiver")
+fun Serializable.serialize(): String = serialize(this)
+
+@JvmName("deserializeReceiver")
+inline fun <reified R : Serializable> String.deserialize(): R? = deserialize(this, R::class.java)
+
+@JvmName("deserializeReceiver")
+fun <R : Serializable> String.deserialize(type: Class<R>): R? = deserialize(this, type)
 
 /**
  * Returns null when no adapter exists for the type or the JSON cannot be parsed.

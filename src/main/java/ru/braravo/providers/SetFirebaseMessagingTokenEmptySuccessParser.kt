@@ -3,6 +3,6 @@ package ru.braravo.providers
 /**
  * The Unit? type lets emptySuccessResponseParser's null come back to the caller.
  */
-private val SetFirebaseMessagingTokenEmptySuccessParser: (String) -> Unit? = { string ->
+internal val SetFirebaseMessagingTokenEmptySuccessParser: (String) -> Unit? = { string ->
     emptySuccessResponseParser(string)
 }

@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * Plain Unit result; the nullable outcome belongs to the success parser instead.
  */
-private val SetFirebaseMessagingTokenNoReject: (String) -> Unit = { noReject(it) }
+internal val SetFirebaseMessagingTokenNoReject: (String) -> Unit = { noReject(it) }

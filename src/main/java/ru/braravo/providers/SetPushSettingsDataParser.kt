@@ -2,7 +2,7 @@ package ru.braravo.providers
 
 import ru.braravo.providers.android.NetworkApiLow
 
-private val SetPushSettingsDataParser = fun(string: String): Unit? {
+internal val SetPushSettingsDataParser = fun(string: String): Unit? {
     val data = deserialize(
         string,
         NetworkApiLow.SetPushSettingsResult::class.java

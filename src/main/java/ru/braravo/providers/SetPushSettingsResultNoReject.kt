@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * Declared as non-null Unit, so this handler never returns null.
  */
-private val SetPushSettingsResultNoReject: (String) -> Unit = { noReject(it) }
+internal val SetPushSettingsResultNoReject: (String) -> Unit = { noReject(it) }

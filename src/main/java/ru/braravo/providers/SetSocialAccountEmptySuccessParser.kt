@@ -3,6 +3,6 @@ package ru.braravo.providers
 /**
  * Result of emptySuccessResponseParser is returned unchanged, null included.
  */
-private val SetSocialAccountEmptySuccessParser: (String) -> Unit? = {
+internal val SetSocialAccountEmptySuccessParser: (String) -> Unit? = {
     emptySuccessResponseParser(it)
 }

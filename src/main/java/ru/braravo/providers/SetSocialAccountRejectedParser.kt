@@ -2,7 +2,7 @@ package ru.braravo.providers
 
 import ru.braravo.providers.android.NetworkApiLow
 
-private val SetSocialAccountRejectedParser: (String) -> NetworkApi.SetSocialAccountRejectedResult? = { string ->
+internal val SetSocialAccountRejectedParser: (String) -> NetworkApi.SetSocialAccountRejectedResult? = { string ->
     deserialize(
         string,
         NetworkApiLow.SetSocialAccountRejected::class.java

@@ -3,5 +3,5 @@ package ru.braravo.providers
 /**
  * A function reference, so emptySuccessResponseParser must take String and return Unit?.
  */
-private val SetUserFirstNameLastNameEmptySuccessParser: (String) -> Unit? =
+internal val SetUserFirstNameLastNameEmptySuccessParser: (String) -> Unit? =
     ::emptySuccessResponseParser

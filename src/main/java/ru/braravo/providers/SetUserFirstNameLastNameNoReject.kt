@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * Non-null Unit type, unlike the Unit? success parser for this call.
  */
-private val SetUserFirstNameLastNameNoReject: (String) -> Unit = { noReject(it) }
+internal val SetUserFirstNameLastNameNoReject: (String) -> Unit = { noReject(it) }

@@ -3,6 +3,6 @@ package ru.braravo.providers
 /**
  * Hands the body to emptySuccessResponseParser; any null it returns passes through.
  */
-private val SetUserGeoPlaceEmptySuccessParser: (String) -> Unit? = { string ->
+internal val SetUserGeoPlaceEmptySuccessParser: (String) -> Unit? = { string ->
     emptySuccessResponseParser(string)
 }

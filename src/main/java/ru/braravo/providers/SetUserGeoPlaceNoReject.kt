@@ -5,4 +5,4 @@ import ru.braravo.providers.android.noReject
 /**
  * Returns plain Unit, so null is not a possible result here.
  */
-private val SetUserGeoPlaceNoReject: (String) -> Unit = { noReject(it) }
+internal val SetUserGeoPlaceNoReject: (String) -> Unit = { noReject(it) }

@@ -6,7 +6,7 @@ import ru.braravo.data.SocialNetwork
 /**
  * Appends an account only when a name is present; a null name adds nothing.
  */
-private class SocialAccountAdder(private val list: MutableList<SocialAccount>) : (String?, SocialNetwork) -> Unit {
+internal class SocialAccountAdder(private val list: MutableList<SocialAccount>) : (String?, SocialNetwork) -> Unit {
     override fun invoke(socialName: String?, socialNetwork: SocialNetwork) {
         if (socialName == null) return
         list.add(SocialAccount(socialNetwork, socialName))

@@ -5,14 +5,14 @@ import ru.braravo.providers.RemoteResult.Data
 import ru.braravo.providers.RemoteResult.NotAccessible
 import ru.braravo.providers.RemoteResult.Rejected
 
-fun mergeRemoteResults(result1: RemoteResult<Any, Any>, result2: RemoteResult<Any, Any>)
+fun mergeRemoteResults(result1: RemoteResult<Any?, Any?>, result2: RemoteResult<Any?, Any?>)
 = mergeRemoteResults(listOf(result1, result2))
 
 /**
  * Precedence: ApiTemporaryDisabled, then NotAccessible, then Rejected, else Data. An empty
  * collection gives Data(Unit).
  */
-fun mergeRemoteResults(list: Collection<RemoteResult<Any, Any>>): RemoteResult<Unit, Unit> {
+fun mergeRemoteResults(list: Collection<RemoteResult<Any?, Any?>>): RemoteResult<Unit, Unit> {
 
 	return list.filterIsInstance<RemoteResult.ApiTemporaryDisabled<Unit, Unit>>().let { filtered ->
 

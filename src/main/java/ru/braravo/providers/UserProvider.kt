@@ -10,9 +10,9 @@ import ru.braravo.data.User
  * Every state change goes out through userConsumer, and every read goes through user.currentValue.
  */
 class UserProvider(private val network: NetworkDataProvider,
-                   val user: RValue<RemoteData<User>>,
+                   val user: RValue<RemoteData<User?>>,
                    val phone: RValue<String>,
-                   private val userConsumer: suspend (RemoteData<User>) -> Unit) {
+                   private val userConsumer: suspend (RemoteData<User?>) -> Unit) {
 
     suspend fun requestUpdate(): RemoteResult<User, Unit> {
         // The updating state is published before the network call, so userConsumer always receives
@@ -23,7 +23,7 @@ class UserProvider(private val network: NetworkDataProvider,
 
         // Only a fresh read counts as actual. Rejected and NotAccessible both become the same
         // error state over the existing value.
-        val data = when (result) {
+        val data: RemoteData<User?> = when (result) {
             is RemoteResult.Data -> RemoteData.actual(result.data)
             is RemoteResult.ApiTemporaryDisabled -> user.currentValue.toApiTemporaryDisabledError(result.message)
             is RemoteResult.NotAccessible -> user.currentValue.toError()
@@ -50,7 +50,7 @@ class UserProvider(private val network: NetworkDataProvider,
         // Success is reported as lastKnown rather than actual because the server is not read back.
         // Failures are built from the value current after the call, not from newUser.
         val resultData = when (result) {
-            is RemoteResult.Data -> RemoteData.lastKnown(value = newUser)
+            is RemoteResult.Data -> RemoteData.lastKnown(data = newUser)
             is RemoteResult.ApiTemporaryDisabled -> user.currentValue.toApiTemporaryDisabledError(result.message)
             is RemoteResult.NotAccessible -> user.currentValue.toError()
             is RemoteResult.Rejected -> user.currentValue.toError()
@@ -75,7 +75,7 @@ class UserProvider(private val network: NetworkDataProvider,
         )
 
         val resultData = when (result) {
-            is RemoteResult.Data -> RemoteData.lastKnown(value = newUser)
+            is RemoteResult.Data -> RemoteData.lastKnown(data = newUser)
             is RemoteResult.ApiTemporaryDisabled -> user.currentValue.toApiTemporaryDisabledError(result.message)
             is RemoteResult.NotAccessible -> user.currentValue.toError()
             is RemoteResult.Rejected -> user.currentValue.toError()
@@ -90,13 +90,13 @@ class UserProvider(private val network: NetworkDataProvider,
         userConsumer(user.currentValue.toUpdating())
 
         val newUser = user.currentValue.data?.copy(
-            geoPlace = place.asStrings()
+            place = place.asStrings()
         )
 
         val result = network.setUserGeoPlace(place)
 
         val resultData = when (result) {
-            is RemoteResult.Data -> RemoteData.lastKnown(value = newUser)
+            is RemoteResult.Data -> RemoteData.lastKnown(data = newUser)
             is RemoteResult.ApiTemporaryDisabled -> user.currentValue.toApiTemporaryDisabledError(result.message)
             is RemoteResult.NotAccessible -> user.currentValue.toError()
             is RemoteResult.Rejected -> user.currentValue.toError()
@@ -117,7 +117,7 @@ class UserProvider(private val network: NetworkDataProvider,
         val result = network.setUserPostalCode(postalCode)
 
         val resultData = when (result) {
-            is RemoteResult.Data -> RemoteData.lastKnown(value = newUser)
+            is RemoteResult.Data -> RemoteData.lastKnown(data = newUser)
             is RemoteResult.ApiTemporaryDisabled -> user.currentValue.toApiTemporaryDisabledError(result.message)
             is RemoteResult.NotAccessible -> user.currentValue.toError()
             is RemoteResult.Rejected -> user.currentValue.toError()

@@ -66,10 +66,10 @@ class AuthTask private constructor(val params: Params) : Task {
                         params.signUpProvider,
                         params.geoPlacesProvider,
                         InputValidatorObject,
-                        handleSuccess = ::handleSignUpSuccess,
-                        selectArea = params.areaSelectionTask::showAreaPage,
+                        taskCompleted = ::handleSignUpSuccess,
+                        onAreaClicked = params.areaSelectionTask::showAreaPage,
                         selectedArea = params.areaSelectionTask.selectedArea,
-                        showAgreement = ::showAgreementPage
+                        agreementClicked = ::showAgreementPage
                     )
                 }
             })
@@ -79,12 +79,12 @@ class AuthTask private constructor(val params: Params) : Task {
             object : PresenterFactory.SpecificFactory<LogInPresenter> {
                 override fun create(): LogInPresenterModule {
                     return LogInPresenterModule(
-                        naiveLogInProvider = params.logInProvider,
+                        logInProvider = params.logInProvider,
                         validator = InputValidatorObject,
-                        logInFailHandler = ::startForgotPassword,
-                        logInDeactivatedHandler = ::startActivationProcess,
-                        logInSuccessHandler = {},
-                        logInSuccessNeedConfirmationHandler = { hash, _ -> if (hash != null) handleActivationProceedToVerification() else startActivationProcess() }
+                        startForgotPasswordTask = ::startForgotPassword,
+                        startActivationTask = ::startActivationProcess,
+                        taskCompleted = {},
+                        switchToActivationTask = { hash, _ -> if (hash != null) handleActivationProceedToVerification() else startActivationProcess() }
                     )
                 }
             })
@@ -94,9 +94,9 @@ class AuthTask private constructor(val params: Params) : Task {
             object : PresenterFactory.SpecificFactory<PasswordRestorePresenter> {
                 override fun create(): PasswordRestorePresenterModule {
                     return PasswordRestorePresenterModule(
-                        logInProvider = params.passwordRestoreProvider,
-                        successRestoredHandler = ::finishForgotPassword,
-                        toConfirmActivation = ::startActivationProcess
+                        passwordRecoveryProvider = params.passwordRestoreProvider,
+                        finishTaskConsumer = ::finishForgotPassword,
+                        startActivationTask = ::startActivationProcess
                     )
                 }
             })
@@ -220,7 +220,7 @@ class AuthTask private constructor(val params: Params) : Task {
      */
     data class Params(
         val presentationManager: PresentationManagerAndroid,
-        val user: RValue<RemoteData<User>>,
+        val user: RValue<RemoteData<User?>>,
         val authenticationLocker: EnforcedAuthenticationLocker,
         val signUpProvider: SignUpProvider,
         val logInProvider: LogInProvider,

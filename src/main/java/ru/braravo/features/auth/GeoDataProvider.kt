@@ -46,7 +46,7 @@ class GeoDataProvider(
                     }
                 })
                 // lastLocation may itself be null, giving no GeoData.
-                deferred.await()?.let { location -> GeoData(latitude = location.latitude, longitude = location.longitude) }
+                deferred.await()?.let { location -> GeoData(lat = location.latitude, long = location.longitude) }
             }
         }
     }

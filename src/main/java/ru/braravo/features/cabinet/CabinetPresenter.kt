@@ -29,19 +29,19 @@ import ru.braravo.providers.NetworkingState
 import ru.braravo.providers.RemoteResult
 
 class CabinetPresenter(
-    user: RValue<RemoteData<User>>,
+    user: RValue<out RemoteData<out User?>>,
 
     rewardBalance: RValue<RemoteData<RewardBalance>>,
 
-    profileSurveys: RValue<RemoteData<List<WebSurveyWithRewardAndTime>>>,
+    profileSurveys: RValue<out RemoteData<out List<WebSurveyWithRewardAndTime>>>,
 
-    normalSurveys: RValue<RemoteData<List<WebSurveyWithRewardAndTime>>>,
+    normalSurveys: RValue<out RemoteData<out List<WebSurveyWithRewardAndTime>>>,
 
-    expressSurveys: RValue<RemoteData<List<WebSurveyBasicData>>>,
+    expressSurveys: RValue<out RemoteData<out List<WebSurveyBasicData>>>,
 
     referralData: RValue<RemoteData<ReferralsData>>,
 
-    private val noticeTurnOnPush: RVariable<RemoteData<String>>,
+    private val noticeTurnOnPush: RVariable<RemoteData<String?>>,
 
     private val noticeAboutTurnOnPushHasShow: RValue<Boolean>,
 
@@ -87,7 +87,7 @@ class CabinetPresenter(
 
     private val enforcedAuthDialogVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    private val noticeTurnOnPushDialogData: MutableLiveData<Pair<Boolean, String>> = MutableLiveData(Pair(false, ""))
+    private val noticeTurnOnPushDialogData: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData(Pair(false, ""))
 
     private val stories: RValue<List<Story>> = stories
 
@@ -364,12 +364,12 @@ class CabinetPresenter(
             displayLongUpdatingJob = null
 
             val apiTemporaryDisabledResult = result
-                    .filterIsInstance<RemoteResult.ApiTemporaryDisabled>()
+                    .filterIsInstance<RemoteResult.ApiTemporaryDisabled<*, *>>()
                     .firstOrNull()
 
             val apiTemporaryDisabledMessage = apiTemporaryDisabledResult?.message
 
-            val notAccessibleResult = result.filterIsInstance<RemoteResult.NotAccessible>().firstOrNull()
+            val notAccessibleResult = result.filterIsInstance<RemoteResult.NotAccessible<*, *>>().firstOrNull()
 
             val notAccessibleResultSubtype = notAccessibleResult?.subtype
 

@@ -19,13 +19,13 @@ import ru.braravo.providers.RemoteResult
  * block below.
  */
 class CabinetPresenterModule(
-    user: RValue<RemoteData<User>>,
+    user: RValue<out RemoteData<out User?>>,
     rewardBalance: RValue<RemoteData<RewardBalance>>,
-    profileSurveys: RValue<RemoteData<List<WebSurveyWithRewardAndTime>>>,
-    normalSurveys: RValue<RemoteData<List<WebSurveyWithRewardAndTime>>>,
-    expressSurveys: RValue<RemoteData<List<WebSurveyBasicData>>>,
+    profileSurveys: RValue<out RemoteData<out List<WebSurveyWithRewardAndTime>>>,
+    normalSurveys: RValue<out RemoteData<out List<WebSurveyWithRewardAndTime>>>,
+    expressSurveys: RValue<out RemoteData<out List<WebSurveyBasicData>>>,
     referralData: RValue<RemoteData<ReferralsData>>,
-    noticeTurnOnPush: RVariable<RemoteData<String>>,
+    noticeTurnOnPush: RVariable<RemoteData<String?>>,
     noticeAboutTurnOnPushHasShow: RValue<Boolean>,
     noticeAboutTurnOnPushHasShowConsume: () -> Unit,
     enforcedAuthPromptHasShown: RValue<Boolean>,

@@ -34,13 +34,13 @@ class CabinetTask private constructor(
     private val surveysTaskGroup: SurveysTaskGroup,
     private val settingsTask: SettingsTask,
     requestShowBalanceHistory: () -> Unit,
-    user: RValue<RemoteData<User>>,
+    user: RValue<out RemoteData<out User?>>,
     rewardBalance: RValue<RemoteData<RewardBalance>>,
     profileSurveys: RValue<out RemoteData<out List<WebSurveyWithRewardAndTime>>>,
     normalSurveys: RValue<out RemoteData<out List<WebSurveyWithRewardAndTime>>>,
     expressSurveys: RValue<out RemoteData<out List<WebSurveyBasicData>>>,
     private val referralData: RValue<RemoteData<ReferralsData>>,
-    noticeTurnOnPush: RVariable<RemoteData<String>?>,
+    noticeTurnOnPush: RVariable<RemoteData<String?>>,
     noticeAboutTurnOnPushHasShow: RValue<Boolean>,
     noticeAboutTurnOnPushHasShowConsume: () -> Unit,
     enforcedAuthPromptHasShown: RValue<Boolean>,
@@ -48,7 +48,7 @@ class CabinetTask private constructor(
     requestUpdateData: suspend () -> List<RemoteResult<*, *>>,
     notificationsConsumedConsumer: () -> Unit,
     selectedFilter: RVariable<SelectedFilter>,
-    stories: RValue<out List<Story>>
+    stories: RValue<List<Story>>
 ) : Task {
 
     init {
@@ -76,16 +76,16 @@ class CabinetTask private constructor(
                         enforcedAuthPromptHasShownConsumer = enforcedAuthPromptHasShownConsumer,
                         requestUpdateData = requestUpdateData,
                         notificationsConsumedConsumer = notificationsConsumedConsumer,
-                        showProfileSurveys = this@CabinetTask::showProfileSurveys,
-                        showNormalSurveys = this@CabinetTask::showNormalSurveys,
-                        showExpressSurveys = this@CabinetTask::showExpressSurveys,
-                        showReferralPage = this@CabinetTask::showReferralPage,
-                        showSettings = this@CabinetTask::showSettings,
-                        showBalanceHistory = requestShowBalanceHistory,
-                        showSettingsEnforcedAuth = this@CabinetTask::showSettingsEnforcedAuth,
+                        requestShowProfileSurveys = this@CabinetTask::showProfileSurveys,
+                        requestShowNormalSurveys = this@CabinetTask::showNormalSurveys,
+                        requestShowExpressSurveys = this@CabinetTask::showExpressSurveys,
+                        requestShowReferralPage = this@CabinetTask::showReferralPage,
+                        requestShowSettings = this@CabinetTask::showSettings,
+                        requestShowTransactionHistory = requestShowBalanceHistory,
+                        requestShowSettingsEnforcedAuth = this@CabinetTask::showSettingsEnforcedAuth,
                         selectedFilter = selectedFilter,
                         stories = stories,
-                        showStoryConsumer = { storyId -> showStory(storyId) }
+                        requestShowStory = { storyId -> showStory(storyId) }
                     )
                 }
             }
@@ -97,7 +97,7 @@ class CabinetTask private constructor(
             object : PresenterFactory.SpecificFactory<ReferralsPresenter> {
                 override fun create(): PresenterModule<ReferralsPresenter> {
                     return ReferralsPresenterModule(
-                        referralData = referralData
+                        referralsData = referralData
                     )
                 }
             }
@@ -169,13 +169,13 @@ class CabinetTask private constructor(
             surveysTaskGroup: SurveysTaskGroup,
             settingsTask: SettingsTask,
             requestShowBalanceHistory: () -> Unit,
-            user: RValue<RemoteData<User>>,
+            user: RValue<out RemoteData<out User?>>,
             rewardBalance: RValue<RemoteData<RewardBalance>>,
             profileSurveys: RValue<out RemoteData<out List<WebSurveyWithRewardAndTime>>>,
             normalSurveys: RValue<out RemoteData<out List<WebSurveyWithRewardAndTime>>>,
             expressSurveys: RValue<out RemoteData<out List<WebSurveyBasicData>>>,
             referralData: RValue<RemoteData<ReferralsData>>,
-            noticeTurnOnPush: RVariable<RemoteData<String>?>,
+            noticeTurnOnPush: RVariable<RemoteData<String?>>,
             noticeAboutTurnOnPushHasShow: RValue<Boolean>,
             noticeAboutTurnOnPushHasShowConsume: () -> Unit,
             enforcedAuthPromptHasShown: RValue<Boolean>,
@@ -183,7 +183,7 @@ class CabinetTask private constructor(
             requestUpdateData: suspend () -> List<RemoteResult<*, *>>,
             notificationsConsumedConsumer: () -> Unit,
             selectedFilter: RVariable<SelectedFilter>,
-            stories: RValue<out List<Story>>
+            stories: RValue<List<Story>>
         ): CabinetTask {
             // A second call throws instead of returning the existing instance, so callers must
             // keep the first result themselves.

@@ -28,7 +28,7 @@ class HelpTask private constructor(
         // Registered once per instance. Each module built by this factory gets the submit
         // callback, finishTask as its close action and its own AttachImageProvider.
         PresenterModulesFactories.defineFactory(SupportPagePresenterModule::class.java,
-            object : PresenterFactory.SpecificFactory<SupportPagePresenter>() {
+            object : PresenterFactory.SpecificFactory<SupportPagePresenter> {
                 override fun create(): SupportPagePresenterModule {
                     return SupportPagePresenterModule(
                         params.submitProvider,

@@ -12,8 +12,8 @@ import ru.braravo.providers.StdRemoteDataProvider
  */
 class BalanceHistoryDataProvider(
     network: NetworkDataProvider,
-    valueSource: RValue<out RemoteData<out List<BalanceTransactionHistoryItem>>>,
-    valueConsumer: ((RemoteData<out List<BalanceTransactionHistoryItem>>) -> Unit),
+    valueSource: RValue<RemoteData<List<BalanceTransactionHistoryItem>>>,
+    valueConsumer: ((RemoteData<List<BalanceTransactionHistoryItem>>) -> Unit),
 ) : StdRemoteDataProvider<List<BalanceTransactionHistoryItem>, Unit>(
     network::getBalanceHistory,
     valueSource,

@@ -59,7 +59,7 @@ class NavigationTask private constructor(
 
     fun showCabinet() = navigateTo(CabinetFragment())
 
-    private fun showCashOut() = navigateTo(MoneyRewardsFragment())
+    fun showCashOut() = navigateTo(MoneyRewardsFragment())
 
     private fun showSelectPrize() = navigateTo(PrizeRewardsFragment())
 

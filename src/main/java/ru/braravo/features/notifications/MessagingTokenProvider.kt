@@ -10,7 +10,7 @@ import net.aldelix.reactive.LazyValueRelay
 /**
  * Получает firebase-messaging-token для отправки его серверу.
  */
-internal class MessagingTokenProvider(
+class MessagingTokenProvider(
     /**
      * Регистрирует обработчик, которому передаются новые токены от [MessagingService]
      */

@@ -10,12 +10,12 @@ import ru.braravo.providers.RemoteResult
 /**
  * Отправил firebase-messaging-токен на сервер (с повторами).
  */
-internal class MessagingTokenServer(
-    private val networkApiSetToken: suspend (token: String) -> RemoteResult<Unit, Unit>,
-    private val serverToken: RValue<ValueHolder<String>?>,
-    private val serverTokenConsumer: (serverToken: ValueHolder<String>?) -> Unit
+class MessagingTokenServer(
+    private val networkApiSetToken: suspend (token: String?) -> RemoteResult<Unit, Unit>,
+    private val serverToken: RValue<ValueHolder<String?>?>,
+    private val serverTokenConsumer: (serverToken: ValueHolder<String?>?) -> Unit
 ) {
-    private var awaitingToken: ValueHolder<String>? = null
+    private var awaitingToken: ValueHolder<String?>? = null
 
     /**
      * Resends only a token whose last send failed or was never confirmed; null means nothing is
@@ -35,7 +35,7 @@ internal class MessagingTokenServer(
      * Проверяет изменения token-а во время ожидения ответа от сервера,
      * позволяя повторяться только для самого последнего [token].
      */
-    suspend fun sendToServer(token: String): RemoteResult<Unit, Unit> {
+    suspend fun sendToServer(token: String?): RemoteResult<Unit, Unit> {
         // Already on the server: clear the pending token and report success without a request.
         serverToken.currentValue?.let {
             if (it.value == token) {
@@ -51,7 +51,7 @@ internal class MessagingTokenServer(
         val count = 2
         // At most two requests; stops early once a newer call replaced or cleared awaitingToken,
         // returning Rejected if no request was made.
-        while (i < count && apiResult !is RemoteResult.Data<Unit>) {
+        while (i < count && apiResult !is RemoteResult.Data<*, *>) {
             val awaiting = awaitingToken
             if (awaiting == null || awaiting.value != token) {
                 break

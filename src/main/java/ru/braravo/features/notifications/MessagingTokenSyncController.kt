@@ -89,10 +89,10 @@ class MessagingTokenSyncController(
 
             val needToSendToken = when (check()) {
                 true -> {
-                    val token = waitValue(messagingProvider.messagingToken)
+                    val token = messagingProvider.messagingToken.waitValue()
                     // the state may have changed while waiting for the token
                     when (check()) {
-                        true -> ValueHolder(token)
+                        true -> ValueHolder<String?>(token)
                         false -> ValueHolder(null)
                         null -> null
                     }

@@ -147,7 +147,7 @@ class CashOutTask private constructor(
 
     class Params(
             val presentationManager: PresentationManagerAndroid,
-            val user: RValue<User>,
+            val user: RValue<User?>,
             val rewardBalanceProvider: RewardBalanceProvider,
             val rewardsListDataProvider: RewardsListDataProvider,
             val birthdayVerifiedSuccessfullyConsumer: () -> Unit,
@@ -171,7 +171,7 @@ class CashOutTask private constructor(
     init {
         PresenterModulesFactories.defineFactory(
                 MoneyRewardsPresenterModule::class.java,
-                object : PresenterFactory.SpecificFactory<RewardsPresenter>() {
+                object : PresenterFactory.SpecificFactory<RewardsPresenter> {
                     // The money list module reports selection, the cabinet jump and the success
                     // message through this task.
                     override fun create(): MoneyRewardsPresenterModule {
@@ -180,10 +180,10 @@ class CashOutTask private constructor(
                                 rewardsListDataProvider = params.rewardsListDataProvider,
                                 birthdayVerifiedSuccessfullyConsumer = params.birthdayVerifiedSuccessfullyConsumer,
                                 birthdayValidationProvider = params.birthdayValidationProvider,
-                                onRewardSelected = this@CashOutTask::handleMoneyRewardSelected,
-                                successRewardMessageSource = successRewardMessageDispatcher,
+                                requestReward = this@CashOutTask::handleMoneyRewardSelected,
+                                successRewardMessage = successRewardMessageDispatcher,
                                 logOutProvider = params.logOutProvider,
-                                goToCabinet = this@CashOutTask::goToCabinet,
+                                onSuccessDialogDismissed = this@CashOutTask::goToCabinet,
                                 user = params.user
                         )
                     }
@@ -192,7 +192,7 @@ class CashOutTask private constructor(
 
         PresenterModulesFactories.defineFactory(
                 PrizeRewardsPresenterModule::class.java,
-                object : PresenterFactory.SpecificFactory<RewardsPresenter>() {
+                object : PresenterFactory.SpecificFactory<RewardsPresenter> {
                     // Same wiring as the money list, plus forwarding of the earn-more action to
                     // params.onEarnMoreClicked.
                     override fun create(): PrizeRewardsPresenterModule {
@@ -201,11 +201,11 @@ class CashOutTask private constructor(
                                 rewardsListDataProvider = params.rewardsListDataProvider,
                                 birthdayVerifiedSuccessfullyConsumer = params.birthdayVerifiedSuccessfullyConsumer,
                                 birthdayValidationProvider = params.birthdayValidationProvider,
-                                onRewardSelected = this@CashOutTask::handlePrizeRewardSelected,
-                                onEarnMoreClicked = this@CashOutTask::onEarnMoreClicked,
+                                requestReward = this@CashOutTask::handlePrizeRewardSelected,
+                                earnMoreClicked = this@CashOutTask::onEarnMoreClicked,
                                 logOutProvider = params.logOutProvider,
-                                successRewardMessageSource = successRewardMessageDispatcher,
-                                goToCabinet = this@CashOutTask::goToCabinet,
+                                successRewardMessage = successRewardMessageDispatcher,
+                                onSuccessDialogDismissed = this@CashOutTask::goToCabinet,
                                 user = params.user
                         )
                     }
@@ -214,15 +214,15 @@ class CashOutTask private constructor(
 
         PresenterModulesFactories.defineFactory(
                 RewardMoneyPresenterModule::class.java,
-                object : PresenterFactory.SpecificFactory<RewardMoneyPresenter>() {
+                object : PresenterFactory.SpecificFactory<RewardMoneyPresenter> {
                     override fun create(): RewardMoneyPresenterModule {
                         // Completing the money flow calls finishUserDetailsInput with the reward
                         // description supplied by the module.
                         return RewardMoneyPresenterModule(
                                 requestPhoneValidationProvider = params.requestMoneyRewardPhoneValidationProvider,
-                                validateOrderPhoneProvider = params.validateMoneyRewardPhoneProvider,
-                                submitSelectedMoneyRewardProvider = params.submitSelectedMoneyRewardProvider,
-                                finishUserDetailsInput = this@CashOutTask::finishUserDetailsInput,
+                                validatePhoneProvider = params.validateMoneyRewardPhoneProvider,
+                                selectRewardProvider = params.submitSelectedMoneyRewardProvider,
+                                taskCompleted = this@CashOutTask::finishUserDetailsInput,
                                 user = params.user
                         )
                     }
@@ -231,16 +231,16 @@ class CashOutTask private constructor(
 
         PresenterModulesFactories.defineFactory(
                 RewardPrizePresenterModule::class.java,
-                object : PresenterFactory.SpecificFactory<RewardPrizePresenter>() {
+                object : PresenterFactory.SpecificFactory<RewardPrizePresenter> {
                     // The prize flow finishes through finishPrizeRewardSubmit, which substitutes
                     // the fixed success text. Area selection is delegated to
                     // params.areaSelectionTask.
                     override fun create() = RewardPrizePresenterModule(
-                            geoPlacesProvider = params.geoPlacesProvider,
-                            submitSelectedPrizeRewardProvider = params.submitSelectedPrizeRewardProvider,
-                            finishUserDetailsInput = this@CashOutTask::finishPrizeRewardSubmit,
-                            goToAreaSelection = params.areaSelectionTask::showAreaPage,
-                            selectedRegion = params.areaSelectionTask.selectedArea
+                            placesProvider = params.geoPlacesProvider,
+                            networkProvider = params.submitSelectedPrizeRewardProvider,
+                            taskCompleted = this@CashOutTask::finishPrizeRewardSubmit,
+                            onAreaClicked = params.areaSelectionTask::showAreaPage,
+                            selectedArea = params.areaSelectionTask.selectedArea
                     )
                 }
         )

@@ -61,7 +61,7 @@ class SettingsTask private constructor (
     authCapabilitiesProvider: AuthCapabilitiesProvider,
     private val authOptions: RValue<AuthenticationOptions>,
     private val authOptionsConsumer: (AuthenticationOptions) -> Unit,
-    private val authPinDataConsumer: (Long) -> Unit,
+    private val authPinDataConsumer: (Long?) -> Unit,
     pushSubscriptions: RValue<RemoteData<PushSubscriptions>>,
     pushSubscriptionsProvider: PushSubscriptionsProvider,
     linkedSocialAccountProvider: LinkedSocialAccountsProvider,
@@ -150,13 +150,13 @@ class SettingsTask private constructor (
     // main
 
     internal suspend fun logOut(): RemoteResult<Unit, Unit> {
-        // Options are cleared before the network call, so PIN login and remembered userdata stay
-        // off even when logging out fails.
-        authOptionsConsumer(authOptions.currentValue.copy(authUsingPin = false, rememberUserdata = false))
+        // Options are cleared before the network call, so PIN and biometric unlock stay off even
+        // when logging out fails.
+        authOptionsConsumer(authOptions.currentValue.copy(pinEnabled = false, biometricEnabled = false))
 
         // A rejection from the server is reported as a failure, not treated as a successful
         // logout.
-        val result = logOutProvider.logOut(acceptRejectionAsSuccess = false)
+        val result = logOutProvider.logOut(forceLogOutEvenWithoutNetwork = false)
 
         return result
     }
@@ -172,17 +172,17 @@ class SettingsTask private constructor (
         // Throws NumberFormatException on a non-digit or out-of-range PIN. Leading zeros are lost,
         // e.g. "0042" is stored as 42.
         val newAuthPinData = newPin.toLong()
-        // The PIN value is stored before authUsingPin is switched on, so PIN auth is never enabled
+        // The PIN value is stored before pinEnabled is switched on, so PIN auth is never enabled
         // without PIN data.
         authPinDataConsumer(newAuthPinData)
-        val newAuthOptions = authOptions.currentValue.copy(authUsingPin = true)
+        val newAuthOptions = authOptions.currentValue.copy(pinEnabled = true)
         authOptionsConsumer(newAuthOptions)
 
         back()
     }
 
     internal fun onPhoneConfirmationRequired() {
-        phoneTask.showPhoneConfiramtionScreen(changePhone = false)
+        phoneTask.showPhoneConfiramtionScreen(registrationInProgress = false)
     }
 
     //-----------------------------------------------------------------------------------------------------------------
@@ -199,7 +199,7 @@ class SettingsTask private constructor (
             authCapabilitiesProvider: AuthCapabilitiesProvider,
             authOptions: RValue<AuthenticationOptions>,
             authOptionsConsumer: (AuthenticationOptions) -> Unit,
-            authPinDataConsumer: (Long) -> Unit,
+            authPinDataConsumer: (Long?) -> Unit,
             pushSubscriptions: RValue<RemoteData<PushSubscriptions>>,
             pushSubscriptionsProvider: PushSubscriptionsProvider,
             linkedSocialAccountProvider: LinkedSocialAccountsProvider,
@@ -276,7 +276,7 @@ class SettingsTask private constructor (
         })
 
 
-        // getSelectedArea() is evaluated on each create() call, not once at registration.
+        // selectedArea is read on each create() call, not once at registration.
         PresenterModulesFactories.defineFactory(SettingsPersonalDataPresenterModule::class.java, object : PresenterFactory.SpecificFactory<SettingsPersonalDataPresenter> {
             override fun create(): SettingsPersonalDataPresenterModule
                     = SettingsPersonalDataPresenterModule(
@@ -285,8 +285,8 @@ class SettingsTask private constructor (
                 networkDataProvider,
                 validator,
                 ::finishSubTask,
-        areaSelectionTask::showAreaPage,
-                areaSelectionTask.getSelectedArea(),
+        { type, name, country, region -> areaSelectionTask.showAreaPage(type, name ?: "", country, region) },
+                areaSelectionTask.selectedArea,
                 ::onPhoneConfirmationRequired)
 
         })
@@ -313,8 +313,8 @@ class SettingsTask private constructor (
                 params = SettingsEnforcedAuthPresenter.Params(
                     authCapabilitiesProvider = authCapabilitiesProvider,
                     authOptions = authOptions,
-                    updateAuthOptions = authOptionsConsumer,
-                    onInitPin = authPinDataConsumer
+                    authOptionsConsumer = authOptionsConsumer,
+                    authPinCodeConsumer = authPinDataConsumer
                 ),
                 ::showPinPage
             )
@@ -326,8 +326,8 @@ class SettingsTask private constructor (
             override fun create(): PresenterModule<PinPresenter> {
                 return PinPresenterModule(PinPresenter.Params(
                     mode = PinPresenter.Mode.INIT_PIN,
-                    onInitPin = { onPinInited(it) },
-                    back = ::back
+                    onPinEntered = { onPinInited(it) },
+                    onBackPressed = ::back
 
                     ))
             }

@@ -28,9 +28,10 @@ class LinkedSocialAccountsProvider(
                 valueConsumer(remoteData.currentValue.toError())
                 return callResult
             }
+            else -> {}
         }
 
-        val updateResult: RemoteResult<Unit, Unit> = update()
+        val updateResult = update()
 
         // The refresh has no rejection type of its own, so its Rejected is reported as an invalid
         // server response.

@@ -113,6 +113,8 @@ class SurveyWebFragment : Fragment() {
                 is State.LastWeb -> {
                     onSurveyCompletedCallback?.invoke(state.message)
                 }
+
+                else -> {}
             }
         }
 
@@ -231,7 +233,7 @@ class SurveyWebFragment : Fragment() {
 
             override fun handleOnBackPressed() {
 
-                MaterialAlertDialogBuilder(context)
+                MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.web_cancelSurvey)
                     .setPositiveButton(R.string.web_cancelSurvey_yes) { _, _ ->
 

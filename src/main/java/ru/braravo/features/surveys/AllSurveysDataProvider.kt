@@ -30,7 +30,7 @@ class AllSurveysDataProvider(network: NetworkDataProvider, model: AppModel, cont
             }
 
             // Stored after the loop, once the storage pass is done.
-            model.normalSurveys.setCurrentValue(value)
+            model.normalSurveys.currentValue = value
         }
 
     val express: SurveysDataProvider<WebSurvey> =
@@ -38,7 +38,7 @@ class AllSurveysDataProvider(network: NetworkDataProvider, model: AppModel, cont
             network::getAvailableExpressSurveys,
             model.expressSurveys
         ){ value ->
-            model.expressSurveys.setCurrentValue(value)
+            model.expressSurveys.currentValue = value
         }
 
     val profile: SurveysDataProvider<WebSurveyWithRewardAndTime> =
@@ -46,6 +46,6 @@ class AllSurveysDataProvider(network: NetworkDataProvider, model: AppModel, cont
             network::getWaitingProfileBlocks,
             model.profileSurveys
         ){ value ->
-            model.profileSurveys.setCurrentValue(value)
+            model.profileSurveys.currentValue = value
         }
 }

@@ -34,7 +34,7 @@ const val MILLS_TO_RELOAD = (1000L * 10)
 class SurveysPresenter(
     private val titleStringRes: Int,
     themeColor: Int,
-    private val surveys: RValue<RemoteData<List<WebSurveyWithOptionalData>>>,
+    private val surveys: RValue<out RemoteData<out List<WebSurveyWithOptionalData>>>,
     private val requestShowSurvey: (surveyUrl: UrlString, callback: (String) -> Unit) -> Unit,
     private val markSurveysOutdated: () -> Unit,
     internal val updateSurveys: suspend () -> RemoteResult<*, *>,

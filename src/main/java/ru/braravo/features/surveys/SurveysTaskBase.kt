@@ -17,7 +17,7 @@ abstract class SurveysTaskBase protected constructor(
      */
     private var surveyStateId: PresentationComponent.StateId? = null
 
-    fun openSurveyPage(url: UrlString, surveyCompletedCallback: (message: String) -> Unit) {
+    open fun openSurveyPage(url: UrlString, surveyCompletedCallback: (message: String) -> Unit) {
         val presentation = presentationManager.presentationComponent.currentValue
 
         presentation?.let {
@@ -25,7 +25,7 @@ abstract class SurveysTaskBase protected constructor(
             surveyStateId = it.navigateNext(SurveyWebFragment.create(url) { message ->
                 closeCurrentSurveyPage()
                 // The page is finished before the caller's callback runs.
-                surveyCompletedCallback.invoke(message)
+                surveyCompletedCallback.invoke(message ?: "")
             })
         }
     }

@@ -82,14 +82,14 @@ class SurveysTaskGroup private constructor(
         this.normalSurveysTask = NormalSurveysTask.createSingleton(presentationManager)
         this.expressSurveysTask = ExpressSurveysTask.createSingleton(presentationManager)
 
-        // Each create() call builds a new module and reads surveysProvider.getNormal() at that
+        // Each create() call builds a new module and reads surveysProvider.normal at that
         // moment, not when the group was constructed.
         val normalSurveysModuleFactory =
             object : PresenterFactory.SpecificFactory<SurveysPresenter> {
                 override fun create() = NormalSurveysPresenterModule(
                     normalSurveysTitleStringRes,
                     normalSurveysThemeColor,
-                    surveysProvider.getNormal(),
+                    surveysProvider.normal,
                     { url: UrlString, surveyCompletedCallback: (message: String) -> Unit -> normalSurveysTask.openSurveyPage(url, surveyCompletedCallback) },
                     surveysSelectedFilter) {
                         // Only normal surveys get a story handler. Without a current presentation
@@ -112,7 +112,7 @@ class SurveysTaskGroup private constructor(
                 override fun create() = ExpressSurveysPresenterModule(
                     expressSurveysTitleStringRes,
                     expressSurveysThemeColor,
-                    surveysProvider.getExpress(),
+                    surveysProvider.express,
                     { url: UrlString, surveyCompletedCallback: (message: String) -> Unit -> expressSurveysTask.openSurveyPage(url, surveyCompletedCallback) },
                     surveysSelectedFilter)
             }
@@ -124,7 +124,7 @@ class SurveysTaskGroup private constructor(
                 override fun create() = ProfileSurveysPresenterModule(
                     profileSurveysTitleStringRes,
                     profileSurveysThemeColor,
-                    surveysProvider.getProfile(),
+                    surveysProvider.profile,
                     { url: UrlString, surveyCompletedCallback: (message: String) -> Unit -> profileSurveysTask.openSurveyPage(url, surveyCompletedCallback) },
                     surveysSelectedFilter)
             }

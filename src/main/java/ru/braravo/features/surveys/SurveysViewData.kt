@@ -32,7 +32,7 @@ class SurveysViewData(
     val numberNearFilter: LiveData<Int>,
     val filterVisible: Boolean,
 
-    val dialogCompletedMessage: LiveData<String?>,
+    val dialogCompletedMessage: LiveData<String>,
     val dialogDismissed: Subscriber<Any>,
 
     val hintNoSurveysVisibility: LiveData<Boolean>,

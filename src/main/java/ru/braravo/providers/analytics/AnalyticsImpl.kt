@@ -29,7 +29,7 @@ class AnalyticsImpl(
                     is Boolean -> bundle.putBoolean(key, value)
                     is Double -> bundle.putDouble(key, value)
                     is Float -> bundle.putFloat(key, value)
-                    else -> throw IllegalArgumentException("Unknown data type: ${value::class.simpleName}")
+                    else -> throw IllegalArgumentException("Unknown data type: ${value?.let { it::class.simpleName }}")
                 }
             }
             firebaseAnalytics.logEvent(event.key, bundle)

@@ -7,6 +7,7 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import okio.Buffer
 import okio.BufferedSource
+import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -62,6 +63,7 @@ class NetworkApiLowTests : NetworkApiLow {
          */
         override fun execute(): Response<ResponseBody> = response
         override fun request(): Request = TODO("not implemented")
+        override fun timeout(): Timeout = Timeout.NONE
     }
 
     /**

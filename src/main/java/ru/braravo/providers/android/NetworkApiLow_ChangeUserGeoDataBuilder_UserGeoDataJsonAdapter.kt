@@ -63,12 +63,12 @@ public constructor(moshi: Moshi) : JsonAdapter<NetworkApiLow.ChangeUserGeoDataBu
         // Required fields are checked only after the whole object is consumed, so a missing
         // Qcountry or Qsubregion fails even when every other key was valid.
         return NetworkApiLow.ChangeUserGeoDataBuilder.UserGeoData(
-            qcountry = qcountry ?: throw JsonDataException(
+            Qcountry = qcountry ?: throw JsonDataException(
                 "Required property 'Qcountry' missing at ${reader.path}"),
-            qsubregion = qsubregion ?: throw JsonDataException(
+            Qsubregion = qsubregion ?: throw JsonDataException(
                 "Required property 'Qsubregion' missing at ${reader.path}"),
-            qhomecity = qhomecity,
-            qotherhomecity = qotherhomecity
+            Qhomecity = qhomecity,
+            Qotherhomecity = qotherhomecity
         )
     }
 
@@ -80,15 +80,15 @@ public constructor(moshi: Moshi) : JsonAdapter<NetworkApiLow.ChangeUserGeoDataBu
         }
         writer.beginObject()
         writer.name("Qcountry")
-        intAdapter.toJson(writer, value.qcountry)
+        intAdapter.toJson(writer, value.Qcountry)
         writer.name("Qsubregion")
-        stringAdapter.toJson(writer, value.qsubregion)
+        stringAdapter.toJson(writer, value.Qsubregion)
         writer.name("Qhomecity")
         // Unless the writer serializes nulls, a null value here drops the Qhomecity key from the
         // output.
-        nullableStringAdapter.toJson(writer, value.qhomecity)
+        nullableStringAdapter.toJson(writer, value.Qhomecity)
         writer.name("Qotherhomecity")
-        nullableStringAdapter.toJson(writer, value.qotherhomecity)
+        nullableStringAdapter.toJson(writer, value.Qotherhomecity)
         writer.endObject()
     }
 }

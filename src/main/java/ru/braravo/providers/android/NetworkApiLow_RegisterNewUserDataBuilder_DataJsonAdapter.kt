@@ -99,22 +99,22 @@ public class NetworkApiLow_RegisterNewUserDataBuilder_DataJsonAdapter(
             "Required property 'email' missing at ${reader.path}"),
         password = password ?: throw JsonDataException(
             "Required property 'password' missing at ${reader.path}"),
-        qfirstname = qfirstname ?: throw JsonDataException(
+        Qfirstname = qfirstname ?: throw JsonDataException(
             "Required property 'Qfirstname' missing at ${reader.path}"),
-        qlastname = qlastname ?: throw JsonDataException(
+        Qlastname = qlastname ?: throw JsonDataException(
             "Required property 'Qlastname' missing at ${reader.path}"),
-        qbirthday = qbirthday ?: throw JsonDataException(
+        Qbirthday = qbirthday ?: throw JsonDataException(
             "Required property 'Qbirthday' missing at ${reader.path}"),
-        qparentemail = qparentemail,
-        qsex = qsex ?: throw JsonDataException(
+        Qparentemail = qparentemail,
+        Qsex = qsex ?: throw JsonDataException(
             "Required property 'Qsex' missing at ${reader.path}"),
-        qcountry = qcountry ?: throw JsonDataException(
+        Qcountry = qcountry ?: throw JsonDataException(
             "Required property 'Qcountry' missing at ${reader.path}"),
-        qsubregion = qsubregion ?: throw JsonDataException(
+        Qsubregion = qsubregion ?: throw JsonDataException(
             "Required property 'Qsubregion' missing at ${reader.path}"),
-        qhomecity = qhomecity,
-        qotherhomecity = qotherhomecity,
-        qhomepostalcode = qhomepostalcode,
+        Qhomecity = qhomecity,
+        Qotherhomecity = qotherhomecity,
+        Qhomepostalcode = qhomepostalcode,
         referral = referral,
         key = key ?: throw JsonDataException(
             "Required property 'key' missing at ${reader.path}")
@@ -135,25 +135,25 @@ public class NetworkApiLow_RegisterNewUserDataBuilder_DataJsonAdapter(
     writer.name("password")
     stringAdapter.toJson(writer, value.password)
     writer.name("Qfirstname")
-    stringAdapter.toJson(writer, value.qfirstname)
+    stringAdapter.toJson(writer, value.Qfirstname)
     writer.name("Qlastname")
-    stringAdapter.toJson(writer, value.qlastname)
+    stringAdapter.toJson(writer, value.Qlastname)
     writer.name("Qbirthday")
-    stringAdapter.toJson(writer, value.qbirthday)
+    stringAdapter.toJson(writer, value.Qbirthday)
     writer.name("Qparentemail")
-    nullableStringAdapter.toJson(writer, value.qparentemail)
+    nullableStringAdapter.toJson(writer, value.Qparentemail)
     writer.name("Qsex")
-    intAdapter.toJson(writer, value.qsex)
+    intAdapter.toJson(writer, value.Qsex)
     writer.name("Qcountry")
-    intAdapter.toJson(writer, value.qcountry)
+    intAdapter.toJson(writer, value.Qcountry)
     writer.name("Qsubregion")
-    stringAdapter.toJson(writer, value.qsubregion)
+    stringAdapter.toJson(writer, value.Qsubregion)
     writer.name("Qhomecity")
-    nullableStringAdapter.toJson(writer, value.qhomecity)
+    nullableStringAdapter.toJson(writer, value.Qhomecity)
     writer.name("Qotherhomecity")
-    nullableStringAdapter.toJson(writer, value.qotherhomecity)
+    nullableStringAdapter.toJson(writer, value.Qotherhomecity)
     writer.name("Qhomepostalcode")
-    nullableStringAdapter.toJson(writer, value.qhomepostalcode)
+    nullableStringAdapter.toJson(writer, value.Qhomepostalcode)
     writer.name("referral")
     nullableStringAdapter.toJson(writer, value.referral)
     writer.name("key")

@@ -22,9 +22,9 @@ class NetworkLowLevelConnectionHandlerImpl(
     /**
      * A 410 body always goes through rejectParser, even when dataParser would accept it.
      */
-    override suspend fun <DataType, RejectedType: Any> requestAndParse(
+    override suspend fun <DataType : Any, RejectedType> requestAndParse(
         lowLevelCall: Call<ResponseBody>,
-        dataParser: (String) -> DataType,
+        dataParser: (String) -> DataType?,
         rejectParser: (String) -> RejectedType?
     ): RemoteResult<DataType, RejectedType> {
         // The returned id ties the final state report below to this request.

@@ -11,7 +11,7 @@ import net.aldelix.reactive.SubscriptionGroup
 import net.aldelix.reactive.ValueTransform
 import ru.braravo.providers.GeoPlacesProvider
 
-internal class AreaSelectionPresenter(
+class AreaSelectionPresenter(
     private val placesProvider: GeoPlacesProvider,
     private val areaSelected: (SelectedArea) -> Unit
 ) : Presenter<AreaSelectionViewData> {
@@ -152,7 +152,7 @@ internal class AreaSelectionPresenter(
         )
     }
 
-    override fun getViewData() = AreaSelectionViewData(
+    override val viewData get() = AreaSelectionViewData(
         shownAreaList,
         false,
         isCustomDataPossible,

@@ -5,14 +5,14 @@ import net.aldelix.jetarch.PresenterModule
 import ru.braravo.providers.GeoPlacesProvider
 
 /**
- * Each getPresenter call builds a new presenter that shares this provider and selection callback.
+ * Each read of presenter builds a new one that shares this provider and selection callback.
  */
 class AreaSelectionPresenterModule(
     private val geoPlacesProvider: GeoPlacesProvider,
     private val areaSelected: (SelectedArea) -> Unit
 ) : PresenterModule<AreaSelectionPresenter>() {
 
-    override fun getPresenter(): AreaSelectionPresenter {
+    override val presenter: AreaSelectionPresenter get() {
         return AreaSelectionPresenter(geoPlacesProvider, areaSelected)
     }
 }

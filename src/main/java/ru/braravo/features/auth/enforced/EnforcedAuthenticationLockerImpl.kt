@@ -10,7 +10,7 @@ import net.aldelix.reactive.RVariable
 
 import ru.braravo.data.AuthenticationOptions
 
-internal class EnforcedAuthenticationLockerImpl(
+class EnforcedAuthenticationLockerImpl(
     private val pinCodeLoginSucceeded: RVariable<Boolean>,
     private val presentationManagerAndroid: PresentationManagerAndroid,
     private val authCapabilitiesProvider: AuthCapabilitiesProvider,

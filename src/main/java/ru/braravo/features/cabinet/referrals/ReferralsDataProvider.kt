@@ -14,7 +14,7 @@ class ReferralsDataProvider (
     private val network: NetworkDataProvider,
     referralsDataSource: RValue<RemoteData<ReferralsData>>,
     referralsDataConsumer: (RemoteData<ReferralsData>) -> Unit
-) : RemoteDataProvider {
+) : RemoteDataProvider<ReferralsData, Unit> {
 
     private var referralLink: RemoteResult<String, Unit>? = null
     private var referralReward: RemoteResult<Pair<Int, Int>, Unit>? = null
@@ -24,11 +24,9 @@ class ReferralsDataProvider (
         referralsDataSource, referralsDataConsumer
     )
 
-    override val remoteData: RValue<RemoteData<ReferralsData>> = provider.remoteData
+    override val remoteData: RValue<RemoteData<ReferralsData>> = referralsDataSource
 
-    override suspend fun update() {
-        provider.update()
-    }
+    override suspend fun update() = provider.update()
 
     /**
      * Used and left counts are fetched on every update; reward and link come from the cache once

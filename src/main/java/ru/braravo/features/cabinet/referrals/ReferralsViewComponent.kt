@@ -23,7 +23,7 @@ class ReferralsViewComponent (
     parent: ViewGroup
 ) : ViewComponent {
 
-    private val rootView: View
+    override val rootView: View
 
     /**
      * This is nullable so unbindData can drop it; the click handlers return early once it is null.
@@ -53,8 +53,6 @@ class ReferralsViewComponent (
         }
     }
 
-    override fun getRootView(): View = rootView
-
     override fun unbindData() {
         // Cancelling the group stops both relays from calling back into this component after
         // unbind.
@@ -72,7 +70,7 @@ class ReferralsViewComponent (
             it.setPrimaryClip(
                 ClipData.newPlainText(c.resources.getString(R.string.referral_link), viewData.data.referralLink)
             )
-            val v = getRootView()
+            val v = rootView
             // make may return null, in which case nothing is shown.
             SnackbarFactory.make(lifecycleOwner, v, Any(), R.string.referral_link_copied, Snackbar.LENGTH_SHORT)?.let {
                 it.show()

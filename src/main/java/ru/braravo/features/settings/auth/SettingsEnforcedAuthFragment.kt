@@ -13,7 +13,7 @@ import net.aldelix.jetarch.StdFragment
 class SettingsEnforcedAuthFragment :
     StdFragment<SettingsEnforcedAuthPresenterModule, SettingsEnforcedAuthPresenter, SettingsEnforcedAuthViewData, SettingsEnforcedAuthViewComponent>() {
 
-    override fun providePresenterModuleJavaClass(): Class<out SettingsEnforcedAuthPresenterModule> =
+    override fun providePresenterModuleJavaClass(): Class<SettingsEnforcedAuthPresenterModule> =
         SettingsEnforcedAuthPresenterModule::class.java
 
     /**

@@ -30,7 +30,7 @@ class SettingsEnforcedAuthPresenter(
      * Capabilities are read once at construction and again on every ON_START, so a device change
      * made outside the screen shows up on return.
      */
-    private val biometricAvailability = MutableLiveData(params.authCapabilitiesProvider.getCurrentCapabilities())
+    private val biometricAvailability = MutableLiveData(params.authCapabilitiesProvider.currentCapabilities)
     override val viewData: SettingsEnforcedAuthViewData = SettingsEnforcedAuthViewData(
         biometricAvailability,
         publisherToLiveData(subscriptions, params.authOptions),
@@ -54,7 +54,7 @@ class SettingsEnforcedAuthPresenter(
     }
 
     private fun updateBiometricAvailability() {
-        biometricAvailability.value = params.authCapabilitiesProvider.getCurrentCapabilities()
+        biometricAvailability.value = params.authCapabilitiesProvider.currentCapabilities
     }
 
     /**
@@ -80,7 +80,7 @@ class SettingsEnforcedAuthPresenter(
 
         // Capabilities are read fresh here rather than from biometricAvailability, which may be
         // stale until the next ON_START.
-        when (params.authCapabilitiesProvider.getCurrentCapabilities()) {
+        when (params.authCapabilitiesProvider.currentCapabilities) {
             BiometricAuthCapabilities.Available -> {
                 val options = params.authOptions.currentValue
                 params.authOptionsConsumer(

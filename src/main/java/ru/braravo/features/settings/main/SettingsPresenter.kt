@@ -22,7 +22,7 @@ import ru.braravo.features.socialmedias.RewardPerSocialAccountProvider
 import ru.braravo.providers.RemoteResult
 
 class SettingsPresenter(
-    user: RValue<User>,
+    user: RValue<User?>,
 
     private val pushSubscriptions: RValue<RemoteData<PushSubscriptions>>,
     internal val pushSubscriptionsProvider: PushSubscriptionsProvider,
@@ -112,6 +112,7 @@ class SettingsPresenter(
                 // not change the value.
                 openSettingNotificationsForApp.value = false
             }
+            else -> {}
         }
     }
 

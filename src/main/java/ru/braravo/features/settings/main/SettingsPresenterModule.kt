@@ -16,7 +16,7 @@ import ru.braravo.providers.RemoteResult
  * return Unit and are passed to the presenter unchanged.
  */
 class SettingsPresenterModule(
-    user: RValue<User>,
+    user: RValue<User?>,
     pushSubscriptions: RValue<RemoteData<PushSubscriptions>>,
     pushSubscriptionsProvider: PushSubscriptionsProvider,
     linkedSocialAccountProvider: LinkedSocialAccountsProvider,

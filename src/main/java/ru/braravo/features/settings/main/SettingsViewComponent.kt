@@ -79,7 +79,7 @@ class SettingsViewComponent(
         lifecycle?.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_START) {
                 val isAreNotificationsEnabled = NotificationManagerCompat.from(context!!).areNotificationsEnabled()
-                viewData.isAreNotificationsEnabledConsume().onNext(isAreNotificationsEnabled)
+                viewData.isAreNotificationsEnabledConsume.onNext(isAreNotificationsEnabled)
             }
         })
 

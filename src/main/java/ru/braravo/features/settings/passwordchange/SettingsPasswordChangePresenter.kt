@@ -74,7 +74,7 @@ class SettingsPasswordChangePresenter(
             // Only a successful response calls finishTaskConsumer; a rejection leaves the screen
             // showing the result.
             when (result) {
-                is RemoteResult.Data<*> -> finishTaskConsumer()
+                is RemoteResult.Data<*, *> -> finishTaskConsumer()
                 else -> {
                 }
             }

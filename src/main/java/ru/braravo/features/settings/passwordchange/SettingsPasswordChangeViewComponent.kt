@@ -146,8 +146,10 @@ class SettingsPasswordChangeViewComponent(
                                 Snackbar.LENGTH_LONG
                             )?.show()
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
 
             // Visible only while a request is Networking; UserInput and every Result hide it,

@@ -16,7 +16,7 @@ class SettingsPersonalDataFragment :
         SettingsPersonalDataViewComponent
     >() {
 
-    override fun providePresenterModuleJavaClass(): Class<out SettingsPersonalDataPresenterModule> = SettingsPersonalDataPresenterModule::class.java
+    override fun providePresenterModuleJavaClass(): Class<SettingsPersonalDataPresenterModule> = SettingsPersonalDataPresenterModule::class.java
     override fun createView(viewLifecycleOwner: LifecycleOwner, viewData: SettingsPersonalDataViewData, parent: ViewGroup, savedState: Bundle?): SettingsPersonalDataViewComponent {
         return SettingsPersonalDataViewComponent(viewLifecycleOwner, viewData, parent)
     }

@@ -62,7 +62,7 @@ class SettingsPersonalDataPresenter(
     override val viewData: SettingsPersonalDataViewData = SettingsPersonalDataViewData(
         networking,
         backgroundNetworking,
-        onAreaClicked = StdSubscriber { this.onAreaClicked(it) },
+        areaClicked = StdSubscriber { this.onAreaClicked(it) },
         firstName = TextAndValidationViewDataBase(validator::validateFirstName),
         lastName = TextAndValidationViewDataBase(validator::validateLastName),
         birthday = TextAndValidationViewDataBase(validator::validateBirthday),
@@ -73,7 +73,7 @@ class SettingsPersonalDataPresenter(
         region = TextAndValidationViewDataBase(::validateRegion),
         city = TextAndValidationViewDataBase(::validateCity),
         postalCode = TextAndValidationViewDataBase(validator::validatePostalCode),
-        onClick = StdSubscriber { applyClickHandler() },
+        applyClickHandler = StdSubscriber { applyClickHandler() },
         regionSelectionVisible = regionSelectionVisible,
         citySelectionVisible = citySelectionVisible
     )
@@ -99,7 +99,7 @@ class SettingsPersonalDataPresenter(
         )
 
         subscriptions.add(
-            userProvider.getPhone().subscribe {
+            userProvider.phone.subscribe {
                 // Only reacts once setUserPhone has stored a baseline. A later phone differing
                 // from it means the new phone was confirmed, so the deferred settings update is
                 // sent then.
@@ -231,7 +231,7 @@ class SettingsPersonalDataPresenter(
             // sent and the task is not completed.
             val geoPlace = getGeoPlace(country, region, city) ?: return@launch
 
-            var userDataResult: RemoteResult<Unit> = RemoteResult.Data(Unit)
+            var userDataResult: RemoteResult<Unit, Unit> = RemoteResult.Data(Unit)
 
             // Each later step runs only while every earlier merged result is Data, so the first
             // failure skips the rest. Names and email are sent only when changed. The geo place is
@@ -321,14 +321,14 @@ class SettingsPersonalDataPresenter(
         }
 
         // An unknown city is allowed. For example, "Foo" with no match gives City(rawCity = null,
-        // name = "Foo"). A matched city sends only rawCity.
+        // rawOtherCity = "Foo"). A matched city sends only rawCity.
         val city = placesProvider.cities.currentValue.data[region]?.find { it.name == cityString }
 
         return GeoPlace(
             region,
             City(
                 rawCity = city?.rawCity,
-                name = if (city?.rawCity == null) cityString else null
+                rawOtherCity = if (city?.rawCity == null) cityString else null
             )
         )
     }

@@ -43,12 +43,12 @@ class OkAuthProvider(
     }
 
     suspend fun authorize(): RemoteResult<SocialAccount, Unit> {
-        authorizationInProgress.setCurrentValue(true)
+        authorizationInProgress.currentValue = true
         // A second caller while a login is pending waits for the same result instead of starting
         // another login flow.
         deferred?.let { return it.await() }
 
-        presentationManager.getPresentationComponent().getCurrentValue_2()?.let { component ->
+        presentationManager.presentationComponent.currentValue?.let { component ->
             deferred = CompletableDeferred()
 
             val listener = object : OkListener {
@@ -79,14 +79,14 @@ class OkAuthProvider(
             // with tokens from this authorization.
             odnoklassniki.clearTokens()
             component.navigateToExternalWithActivityOldLogic(
-                    goAction = {
+                    startExternalActivityLogic = {
                         odnoklassniki.requestAuthorization(
                                 it,
                                 redirectUri,
                                 OkAuthType.ANY,
                                 "VALUABLE_ACCESS");
                     },
-                    onResult = { requestCode: Int, resultCode: Int, data: Intent? ->
+                    onActivityResultHandler = { requestCode: Int, resultCode: Int, data: Intent? ->
                         odnoklassniki.onAuthActivityResult(requestCode, resultCode, data, listener)
                     }
             )
@@ -112,6 +112,6 @@ class OkAuthProvider(
         val deferred = deferred // локальная копия: поле очищается до вызова complete()
         this.deferred = null
         deferred?.complete(result)
-        authorizationInProgress.setCurrentValue(false)
+        authorizationInProgress.currentValue = false
     }
 }

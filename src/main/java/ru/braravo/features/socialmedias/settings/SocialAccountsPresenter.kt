@@ -54,8 +54,8 @@ class SocialAccountsPresenter(
 
         remoteInputState = remoteInputState,
 
-        lifecycleEventSubscriber = StdSubscriber(this::lifecycleHandler),
-        accountClickedSubscriber = StdSubscriber(this::accountClickedHandler)
+        viewLifecycleConsumer = StdSubscriber(this::lifecycleHandler),
+        accountClickedConsumer = StdSubscriber(this::accountClickedHandler)
     )
 
     init {
@@ -85,7 +85,7 @@ class SocialAccountsPresenter(
                         val limit = 5
                         // Starts as an empty success so that, if the data became actual before the
                         // loop ran, the state still ends as Data(Unit).
-                        var result: RemoteResult<*, *> = RemoteResult.Data(listOf<SocialAccount>())
+                        var result: RemoteResult<*, *> = RemoteResult.Data<List<SocialAccount>, Unit>(listOf())
                         while (
                             counter < limit &&
                             accountsProvider.remoteData.currentValue.status != RemoteData.Status.Actual
@@ -98,14 +98,14 @@ class SocialAccountsPresenter(
                         return@run result
                     }
                     @Suppress("IMPLICIT_CAST_TO_ANY")
-                    val newState = when (resultData) {
+                    val newState: RemoteResult<Unit, SocialAccountsViewData.InputRejectedResult> = when (resultData) {
                         is RemoteResult.NotAccessible
                                 -> RemoteResult.NotAccessible(resultData.subtype)
                         is RemoteResult.ApiTemporaryDisabled
                                 -> RemoteResult.ApiTemporaryDisabled(resultData.message)
-                        is RemoteResult.Rejected<*>
+                        is RemoteResult.Rejected<*, *>
                                 -> RemoteResult.NotAccessible(RemoteResult.NotAccessible.Subtype.InvalidServerResponse)
-                        is RemoteResult.Data<*>
+                        is RemoteResult.Data<*, *>
                                 -> RemoteResult.Data(Unit)
                     }
                     remoteInputState.value = RemoteInputState.Result(newState)
@@ -117,7 +117,7 @@ class SocialAccountsPresenter(
 
     private fun accountClickedHandler(socialNetwork: SocialNetwork) {
         // Clicks are ignored while a request is in flight, so two authentications never overlap.
-        if (remoteInputState.value == RemoteInputState.Networking<Unit>()) return
+        if (remoteInputState.value == RemoteInputState.Networking<Unit, SocialAccountsViewData.InputRejectedResult>()) return
 
         GlobalScope.launch(Dispatchers.Main) {
             remoteInputState.value = RemoteInputState.Networking()
@@ -126,8 +126,8 @@ class SocialAccountsPresenter(
                 is RemoteResult.Data -> {
                     val setAccountResult = accountsProvider.setSocialAccount(socialAuthResult.data)
                     val newState = setAccountResult.convertTo(
-                        convertData = {},
-                        convertRejected = {
+                        dataConverter = {},
+                        rejectedConverter = {
                             when (it) {
                                 // A new SetSocialAccountRejectedResult value has to be mapped here
                                 // as well.
@@ -143,8 +143,8 @@ class SocialAccountsPresenter(
                     // becomes SocialAuthenticationRejected.
                     val newState = RemoteInputState.Result(
                         socialAuthResult.convertTo(
-                            convertData = {},
-                            convertRejected = {
+                            dataConverter = {},
+                            rejectedConverter = {
                                 SocialAccountsViewData.InputRejectedResult.SocialAuthenticationRejected
                             }
                         )

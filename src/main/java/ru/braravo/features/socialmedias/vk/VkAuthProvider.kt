@@ -22,7 +22,7 @@ class VkAuthProvider(
     private var deferred: CompletableDeferred<RemoteResult<SocialAccount, Unit>>? = null
 
     suspend fun authorize(): RemoteResult<SocialAccount, Unit> {
-        authorizationInProgress.setCurrentValue(true)
+        authorizationInProgress.currentValue = true
 
         val deferredBefore = deferred
 
@@ -36,7 +36,7 @@ class VkAuthProvider(
                 val userId = token.userId
 
                 val result: RemoteResult<SocialAccount, Unit> = if (userId != null) {
-                    RemoteResult.Data(SocialAccount(socialNetwork = SocialNetwork.VKontakte, userId = userId.toString()))
+                    RemoteResult.Data(SocialAccount(network = SocialNetwork.VKontakte, userAccountId = userId.toString()))
                 } else {
                     RemoteResult.Rejected(Unit)
                 }
@@ -51,16 +51,16 @@ class VkAuthProvider(
 
         // Without a current presentation component no login is launched and deferred stays null,
         // so the call returns NotAccessible.
-        presentationManager.getPresentationComponent()
+        presentationManager.presentationComponent
             .currentValue
             ?.let { component ->
                 deferred = CompletableDeferred()
 
                 component.navigateToExternalWithActivityOldLogic(
-                    activityAction = { activity ->
+                    startExternalActivityLogic = { activity ->
                         VK.login(activity)
                     },
-                    resultConsumer = { requestCode: Int, resultCode: Int, data: Intent? ->
+                    onActivityResultHandler = { requestCode: Int, resultCode: Int, data: Intent? ->
                         var vkHandled = VK.onActivityResult(requestCode, resultCode, data, authCallback)
 
                         if (requestCode == 282) {
@@ -93,6 +93,6 @@ class VkAuthProvider(
         deferred = null
         deferredBefore?.complete(result)
 
-        authorizationInProgress.setCurrentValue(false)
+        authorizationInProgress.currentValue = false
     }
 }

@@ -7,7 +7,7 @@ class ExpressSurveysTask private constructor(presentationManager: PresentationMa
 
     override fun start() {
         // If no presentation component exists yet, start does nothing.
-        val pc = presentationManager.presentationComponent.currentValue_2
+        val pc = presentationManager.presentationComponent.currentValue
         pc?.apply { navigateNext(ExpressSurveysFragment()) }
     }
 

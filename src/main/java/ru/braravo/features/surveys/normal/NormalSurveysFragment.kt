@@ -19,15 +19,15 @@ internal class NormalSurveysFragment : StdFragment<NormalSurveysPresenterModule,
 
     /**
      * The fragment itself, not the module's SurveysPresenter, is passed to the view component as
-     * its presenter.
+     * its fragment.
      */
     override fun createView(viewLifecycleOwner: LifecycleOwner, viewData: SurveysViewData, parent: ViewGroup,
         savedState: Bundle?
     ): SurveysViewComponent = SurveysViewComponent(
-        lifecycleOwner = viewLifecycleOwner,
-        presenter = this,
+        viewLifecycleOwner = viewLifecycleOwner,
+        fragment = this,
         viewData = viewData,
-        container = parent
+        parent = parent
     )
 
 }

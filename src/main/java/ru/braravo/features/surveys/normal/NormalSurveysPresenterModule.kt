@@ -21,19 +21,19 @@ internal class NormalSurveysPresenterModule(
      * Created on first read, so each module instance builds exactly one presenter.
      */
     override val presenter: SurveysPresenter by lazy {
-        // Unlike the profile variant, this presenter loads data and shows stories. Marking surveys
+        // Unlike the profile variant, this presenter filters its surveys and shows stories. Marking surveys
         // outdated and updating them go to the same provider whose surveys it shows.
         SurveysPresenter(
             titleStringRes = titleStringRes,
             themeColor = themeColor,
             surveys = surveysProvider.surveys,
             requestShowSurvey = requestShowSurvey,
-            notifyPresentedSurveysOutdated = surveysProvider::markSurveysOutdated,
+            markSurveysOutdated = surveysProvider::markSurveysOutdated,
             updateSurveys = surveysProvider::update,
             selectedFilter = selectedFilter,
-            shouldLoadData = true,
+            filteringEnabled = true,
             requestShowStory = requestShowStory,
-            shouldShowStories = true
+            isNormalSurveys = true
         )
     }
 

@@ -19,15 +19,15 @@ internal class ProfileSurveysFragment : StdFragment<ProfileSurveysPresenterModul
         ProfileSurveysPresenterModule::class.java
 
     /**
-     * The fragment itself is handed to the view as its presenter.
+     * The fragment itself is handed to the view as its fragment.
      */
     override fun createView(viewLifecycleOwner: LifecycleOwner, viewData: SurveysViewData, parent: ViewGroup,
         savedState: Bundle?
     ): SurveysViewComponent = SurveysViewComponent(
-        lifecycleOwner = viewLifecycleOwner,
-        presenter = this,
+        viewLifecycleOwner = viewLifecycleOwner,
+        fragment = this,
         viewData = viewData,
-        container = parent
+        parent = parent
     )
 
 }

@@ -20,17 +20,17 @@ internal class ProfileSurveysPresenterModule(
      * Built on first read; one presenter per module instance.
      */
     override val presenter: SurveysPresenter by lazy {
-        // shouldLoadData is false here. The story callback and shouldShowStories are omitted, so
+        // filteringEnabled is false here. The story callback and isNormalSurveys are omitted, so
         // the presenter's defaults for them apply.
         SurveysPresenter(
             titleStringRes = titleStringRes,
             themeColor = themeColor,
             surveys = surveysProvider.surveys,
             requestShowSurvey = requestShowSurvey,
-            notifyPresentedSurveysOutdated = surveysProvider::markSurveysOutdated,
+            markSurveysOutdated = surveysProvider::markSurveysOutdated,
             updateSurveys = surveysProvider::update,
             selectedFilter = selectedFilter,
-            shouldLoadData = false,
+            filteringEnabled = false,
         )
     }
 

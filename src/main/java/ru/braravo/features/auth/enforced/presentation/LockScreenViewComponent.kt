@@ -28,7 +28,7 @@ class LockScreenViewComponent(
     override val rootView: View = binding.root
 
     private val stateObserver = object: Observer<LockScreenViewData.InputState> {
-        override fun onChanged(value: LockScreenViewData.InputState?) {
+        override fun onChanged(value: LockScreenViewData.InputState) {
             checkBiometricDialogShown()
         }
     }

@@ -21,7 +21,7 @@ import ru.braravo.providers.SignUpProvider
 
 class SignUpVerifyActivationCodePresenter(
     private val authProvider: SignUpProvider,
-    user: RValue<RemoteData<User>>
+    user: RValue<RemoteData<User?>>
 ) :
     Presenter<SignUpVerifyActivationCodeViewData> {
 
@@ -54,7 +54,7 @@ class SignUpVerifyActivationCodePresenter(
     override val viewData: SignUpVerifyActivationCodeViewData =
         SignUpVerifyActivationCodeViewData(
             resendCodeButtonVisible = resendCodeButtonVisible,
-            resendCooldownSeconds = resendCodeSeconds,
+            resendCodeSeconds = resendCodeSeconds,
             email =
             publisherToLiveData(subscriptions, ValueTransform(user) {
                 // The parent email is preferred over the user's own; it is empty while no user
@@ -65,7 +65,7 @@ class SignUpVerifyActivationCodePresenter(
             publisherToLiveData(subscriptions, ValueTransform(user) {
                 it.data?.password ?: ""
             }),
-            resendCallback = StdSubscriber {
+            resendCodeClicked = StdSubscriber {
                 // The button stays hidden until the restarted timer finishes.
                 resendCodeButtonVisible.value = false
                 resendAuthCode()

@@ -9,7 +9,7 @@ import ru.braravo.providers.SignUpProvider
 
 class SignUpVerifyActivationCodePresenterModule(
     authProvider: SignUpProvider,
-    user: RValue<RemoteData<User>>
+    user: RValue<RemoteData<User?>>
 ): PresenterModule<SignUpVerifyActivationCodePresenter>() {
 
     /**

@@ -51,7 +51,7 @@ class SignUpVerifyActivationCodeViewComponent(viewLifecycleOwner: LifecycleOwner
                 is RemoteInputState.Result -> {
                     val result = it.result
                     when (result) {
-                        is RemoteResult.Data -> {
+                        is RemoteResult.Data, is RemoteResult.ApiTemporaryDisabled -> {
                         }
                         is RemoteResult.Rejected -> {
                             // Used as a value, this when must cover every rejection case, so a new
@@ -82,6 +82,7 @@ class SignUpVerifyActivationCodeViewComponent(viewLifecycleOwner: LifecycleOwner
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -70,8 +70,8 @@ class LogInViewComponent(
 
         // Validator results are shown as these string resources: Empty and Invalid each get their
         // own message per field.
-        viewData.login.validationTextDictionary = emailValidationDictionary::text
-        viewData.password.validationTextDictionary = passwordValidationDictionary::text
+        viewData.login.setValidationTextDictionary(emailValidationDictionary::text)
+        viewData.password.setValidationTextDictionary(passwordValidationDictionary::text)
 
         val inputs = listOf(
             binding.emailEditText to viewData.login,

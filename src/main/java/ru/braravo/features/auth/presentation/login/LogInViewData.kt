@@ -17,7 +17,7 @@ class LogInViewData(
     /**
      * Starts in UserInput so the form is usable before any login attempt.
      */
-    val authState: MutableLiveData<AuthState> = MutableLiveData(value = AuthState.UserInput)
+    val authState: MutableLiveData<AuthState> = MutableLiveData(defaultValue = AuthState.UserInput)
 
     val supportClickedConsumer = StdRelay<Any>()
 

@@ -27,13 +27,11 @@ class PasswordRestorePresenter(
     internal val email = MutableLiveData("")
     internal val isSubmitEnabled = MutableLiveData(false)
 
-    private val viewData = PasswordRestoreViewData(
+    override val viewData = PasswordRestoreViewData(
         email = email,
-        submitEnabledInput = isSubmitEnabled,
-        startActivationTask = StdSubscriber({ startActivationTask() })
+        isSubmitEnabled = isSubmitEnabled,
+        startActivation = StdSubscriber({ startActivationTask() })
     )
-
-    override fun getViewData(): PasswordRestoreViewData = viewData
 
     fun emailChanged() {
         isSubmitEnabled.value = isSubmitEnabled()

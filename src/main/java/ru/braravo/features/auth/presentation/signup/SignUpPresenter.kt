@@ -390,8 +390,8 @@ class SignUpPresenter(
             password = viewData.password.value,
             firstName = viewData.firstName.value.trim(),
             lastName = viewData.lastName.value.trim(),
-            birthdayDate = viewData.birthday.value.trim(),
-            country = GeoPlaceStrings(
+            birthday = viewData.birthday.value.trim(),
+            place = GeoPlaceStrings(
                 country = country,
                 region = region,
                 city = city
@@ -427,13 +427,13 @@ class SignUpPresenter(
 
         // geoPlace is null unless a region matched by name. When the matched city has a rawCity,
         // only that is sent. Otherwise the typed name is sent, so "Springfield" not found in the
-        // list gives City(rawCity = null, cityName = "Springfield").
+        // list gives City(rawCity = null, rawOtherCity = "Springfield").
         val geoPlace: GeoPlace? = selectedRegion?.run {
             GeoPlace(
-                countryRegion = selectedRegion,
+                countryAndRegion = selectedRegion,
                 city = City(
                     rawCity = selectedCity?.rawCity,
-                    cityName = if (selectedCity?.rawCity == null) city else null
+                    rawOtherCity = if (selectedCity?.rawCity == null) city else null
                 )
             )
         }

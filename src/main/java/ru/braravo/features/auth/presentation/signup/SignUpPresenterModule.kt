@@ -17,7 +17,7 @@ class SignUpPresenterModule(
 
     private val taskCompleted: () -> Unit,
     private val onAreaClicked: (AreaType, String, String, String) -> Unit,
-    private val selectedArea: RValue<SelectedArea?>,
+    private val selectedArea: RValue<SelectedArea>,
     private val agreementClicked: (AgreementType) -> Unit,
 ): PresenterModule<SignUpPresenter>()
 {

@@ -166,6 +166,7 @@ class SignUpViewComponent(
                         SnackbarFactory.make(lifecycleOwner, binding.emailEditText, Any(), stringId, Snackbar.LENGTH_LONG)?.show()
                     }
                     is RemoteResult.Data -> Unit
+                    is RemoteResult.ApiTemporaryDisabled -> Unit
                 }
             }
 
@@ -395,8 +396,7 @@ class SignUpViewComponent(
     private fun initSignUpAgreementsText() {
         binding.registerDisclaimer.apply {
             text =
-                    resources.getText(R.string.auth_signUp_disclaimer).
-                    setupAgreementTextClicks(
+                    setupAgreementTextClicks(resources.getText(R.string.auth_signUp_disclaimer),
                             { presenter.onAgreementClicked(AgreementType.USER) },
                             { presenter.onAgreementClicked(AgreementType.PRIVACY_POLICY) },
                             { presenter.onAgreementClicked(AgreementType.PERSONAL_DATA)})

@@ -31,7 +31,7 @@ class SupportPageViewComponent(
     parent: ViewGroup
 ) : ViewComponent {
 
-    private val rootView: View
+    override val rootView: View
     private var dialog: AlertDialog? = null
 
     init {
@@ -142,10 +142,6 @@ class SupportPageViewComponent(
                 viewData.incorrectImageAttach.value = ImageAttachError.NoError
             }
         }
-    }
-
-    override fun getRootView(): View {
-        return rootView
     }
 
     override fun unbindData() {

@@ -54,21 +54,21 @@ class PhoneConfirmationPresenter(
 
     init {
         countDownTimer.start()
-        // getViewData wraps these same LiveData fields, so this observes code. Empty values are
+        // viewData wraps these same LiveData fields, so this observes code. Empty values are
         // skipped, so resubmitPhone can clear the code without starting a confirmation.
-        getViewData().code.observeForever {
+        viewData.code.observeForever {
             if (it.isNotEmpty()) {
                 onCodeEntered(it)
             }
         }
     }
 
-    override fun getViewData(): PhoneConfirmationViewData {
+    override val viewData: PhoneConfirmationViewData get() {
         return PhoneConfirmationViewData(
             resendCodeButtonVisible = resendCodeButtonVisible,
             code = code,
             resendCodeSeconds = resendCodeSeconds,
-            onResendCodeClick = StdSubscriber {
+            handleSendClicksConsumer = StdSubscriber {
                 resendCodeButtonVisible.value = false
                 resubmitPhone()
                 // The button stays hidden until onFinish, so the timer has ended and restarts from
@@ -102,7 +102,7 @@ class PhoneConfirmationPresenter(
             resendState.value = RemoteInputState.Networking()
             val result = networkDataProvider.bindPhoneToAccount(getPhone())
             resendState.value = RemoteInputState.Result(result)
-            getViewData().code.value = ""
+            viewData.code.value = ""
         }
     }
 

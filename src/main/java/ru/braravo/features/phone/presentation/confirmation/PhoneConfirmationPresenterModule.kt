@@ -15,8 +15,8 @@ class PhoneConfirmationPresenterModule(
      * isRegistrationInProgress is read when the phone is confirmed, not when the presenter is
      * built, and its value is passed along with the phone.
      */
-    override fun getPresenter(): PhoneConfirmationPresenter {
-        return PhoneConfirmationPresenter(
+    override val presenter: PhoneConfirmationPresenter by lazy {
+        PhoneConfirmationPresenter(
             networkDataProvider = networkDataProvider,
             onPhoneConfirmed = {
                 onPhoneConfirmed(

@@ -29,7 +29,7 @@ class PhoneConfirmationViewComponent(
 ) : ViewComponent {
 
     private val context: Context = parent.context
-    private val rootView: View
+    override val rootView: View
 
     init {
         // Inflated unattached; the caller adds rootView to the parent.
@@ -94,10 +94,6 @@ class PhoneConfirmationViewComponent(
             }
             bindProgress(binding, it is RemoteInputState.Networking)
         }
-    }
-
-    override fun getRootView(): View {
-        return rootView
     }
 
     override fun unbindData() {

@@ -26,7 +26,7 @@ class PhoneEnteringPresenter(
         validator::validatePhone
     )
 
-    override fun getViewData(): PhoneEnteringViewData {
+    override val viewData: PhoneEnteringViewData get() {
 
         return PhoneEnteringViewData(
             phoneValidationViewData,

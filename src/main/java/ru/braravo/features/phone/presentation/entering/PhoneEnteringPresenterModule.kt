@@ -13,7 +13,7 @@ class PhoneEnteringPresenterModule(
      * Each call creates a new presenter sharing the provider, callback and validator given to this
      * module.
      */
-    override fun getPresenter(): PhoneEnteringPresenter {
+    override val presenter: PhoneEnteringPresenter get() {
         return PhoneEnteringPresenter(
             networkDataProvider = networkDataProvider,
             onPhoneSent = onPhoneSent,

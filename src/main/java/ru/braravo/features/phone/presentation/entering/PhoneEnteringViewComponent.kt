@@ -22,7 +22,7 @@ class PhoneEnteringViewComponent(lifecycleOwner: LifecycleOwner,
                                  parent: ViewGroup,
 ): ViewComponent {
     private val context = parent.context
-    private val rootView: View
+    override val rootView: View
 
     init {
         // attachToRoot is false, so this view is not added to parent here. The binding gets
@@ -78,10 +78,6 @@ class PhoneEnteringViewComponent(lifecycleOwner: LifecycleOwner,
         editText.addTextChangedListener(listener)
         // This assignment replaces any focus listener set earlier.
         editText.onFocusChangeListener = listener
-    }
-
-    override fun getRootView(): View {
-        return rootView
     }
 
     override fun unbindData() {}

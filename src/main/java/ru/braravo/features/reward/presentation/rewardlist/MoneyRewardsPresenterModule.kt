@@ -47,7 +47,7 @@ class MoneyRewardsPresenterModule(
         RewardsPresenter(
             rewardBalanceProvider,
             RewardsViewData.RewardType.Money,
-            object: RemoteDataProvider<List<RewardItemViewData>> {
+            object: RemoteDataProvider<List<RewardItemViewData>, Unit> {
 
                 // The cached value and the refresh result go through the same converter, so both
                 // give the same view items.
@@ -57,7 +57,7 @@ class MoneyRewardsPresenterModule(
                         itemsConverter
                     )
 
-                override suspend fun update(): RemoteResult<List<RewardItemViewData>> =
+                override suspend fun update(): RemoteResult<List<RewardItemViewData>, Unit> =
                     rewardsListDataProvider.moneyRewardsProvider.update()
                         .convertTo(itemsConverter)
             },

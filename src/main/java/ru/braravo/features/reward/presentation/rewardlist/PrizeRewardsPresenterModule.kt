@@ -24,9 +24,9 @@ class PrizeRewardsPresenterModule(
     private val requestReward: (rewardItem: PrizeRewardItem) -> Unit,
     private val earnMoreClicked: () -> Unit,
     private val logOutProvider: LogOutProvider,
-    private val successRewardMessage: RVariable<String>,
+    private val successRewardMessage: RVariable<String?>,
     private val onSuccessDialogDismissed: () -> Unit,
-    private val user: RValue<User>
+    private val user: RValue<User?>
 ) : PresenterModule<RewardsPresenter>() {
 
     /**
@@ -41,22 +41,22 @@ class PrizeRewardsPresenterModule(
             items.map { item ->
                 RewardItemViewData(
                     price = item.price,
-                    title = item.title,
+                    details = item.title,
                     imageUrl = item.imageUrl,
                     available = item.available,
                     data = item,
-                    info = item.info
+                    description = item.info
                 )
             }
         }
 
         // The observed value and the update() result both go through the same converter, so the
         // shown list and the refreshed result share one shape.
-        val provider = object : RemoteDataProvider {
+        val provider = object : RemoteDataProvider<List<RewardItemViewData>, Unit> {
             override val remoteData: RValue<RemoteData<List<RewardItemViewData>>> =
                 RemoteValueTransform(rewardsListDataProvider.prizeRewardsProvider.remoteData, itemsConverter)
 
-            override suspend fun update(): RemoteResult<List<RewardItemViewData>> =
+            override suspend fun update(): RemoteResult<List<RewardItemViewData>, Unit> =
                 rewardsListDataProvider.prizeRewardsProvider.update().convertTo(itemsConverter)
         }
 
@@ -67,7 +67,7 @@ class PrizeRewardsPresenterModule(
         }
 
         RewardsPresenter(
-            rewardBalanceProvider = rewardBalanceProvider,
+            balanceProvider = rewardBalanceProvider,
             rewardsType = RewardsViewData.RewardType.Prizes,
             rewardsListDataProvider = provider,
             birthdayVerifiedSuccessfullyConsumer = birthdayVerifiedSuccessfullyConsumer,

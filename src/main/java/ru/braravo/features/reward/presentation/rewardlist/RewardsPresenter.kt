@@ -42,9 +42,9 @@ class RewardsPresenter(
     private val requestReward: (RewardItemViewData) -> Unit,
     private val earnMoreClicked: () -> Unit,
     private val logOutProvider: LogOutProvider,
-    successRewardMessage: RVariable<String>,
+    successRewardMessage: RVariable<String?>,
     private val onSuccessDialogDismissed: () -> Unit,
-    private val user: RValue<User>,
+    private val user: RValue<User?>,
 ) : Presenter<RewardsViewData> {
 
     override val viewData: RewardsViewData
@@ -63,7 +63,7 @@ class RewardsPresenter(
 
     init {
         viewData = RewardsViewData(
-            rewardsBalance = publisherToLiveData(
+            balance = publisherToLiveData(
                 subscriptions,
                 RemoteValueTransform(balanceProvider.remoteData) { rewardPrices: RewardBalance ->
                     when (rewardsType) {
@@ -72,23 +72,23 @@ class RewardsPresenter(
                     }
                 }
             ),
-            rewardType = rewardsType,
+            rewardsType = rewardsType,
             rewards = rewardsListDataProvider.remoteData,
             networkingState = networkingState,
             viewLifecycleHandler = StdSubscriber<Lifecycle.Event> { viewLifecycleHandler(it) },
-            rewardClickHandler = StdSubscriber<RewardItemViewData> { rewardClicked(it) },
-            retryNetworkingClickHandler = StdSubscriber { retryNetworkingClickHandler() },
+            itemClickedHandler = StdSubscriber<RewardItemViewData> { rewardClicked(it) },
+            networkingRetryHandler = StdSubscriber { retryNetworkingClickHandler() },
             userInputResults = userInputResults,
             birthdayVerificationVisibility = birthdayVerificationVisibility,
-            blockedAccountDialogVisibility = blockedAccountDialogVisibility,
-            blockedAccountDialogDismissHandler = StdSubscriber { onAccountBlocked() },
-            successDialogMessage = publisherToLiveData(
+            accountBlockedDialogVisibility = blockedAccountDialogVisibility,
+            accountBlockedDialogDismissed = StdSubscriber { onAccountBlocked() },
+            successRewardMessage = publisherToLiveData(
                 subscriptions,
                 ValueTransform(subscriptions, successRewardMessage) { ValueHolder(it) }
             ),
-            earnMoreClicked = StdSubscriber { earnMoreClicked() },
-            birthdayVerificationHandler = StdSubscriber<String> { checkBirthDate(it) },
-            birthdayVerificationDismissHandler = StdSubscriber { dismissBirthdayVerificationDialog() },
+            earnMoreClicksConsumer = StdSubscriber { earnMoreClicked() },
+            birthdateSubmitted = StdSubscriber<String> { checkBirthDate(it) },
+            birthdateDialogDismissed = StdSubscriber { dismissBirthdayVerificationDialog() },
         )
     }
 

@@ -32,7 +32,7 @@ class RewardsViewData(
     val birthdayVerificationVisibility: LiveData<Boolean>,
     val accountBlockedDialogVisibility: LiveData<Boolean>,
     val accountBlockedDialogDismissed: Subscriber<Any>,
-    val successRewardMessage: LiveData<ValueHolder<String>>,
+    val successRewardMessage: LiveData<ValueHolder<String?>>,
     val earnMoreClicksConsumer: Subscriber<Any>,
     val birthdateSubmitted: Subscriber<String>,
     val birthdateDialogDismissed: Subscriber<Any>

@@ -22,9 +22,9 @@ class SuccessRewardDialogHandler(
     private val component: RewardsViewComponent,
     private val context: Context,
     private val viewLifecycleOwner: LifecycleOwner
-) : (ValueHolder<String>) -> Unit {
+) : (ValueHolder<String?>) -> Unit {
 
-    override fun invoke(holder: ValueHolder<String>) {
+    override fun invoke(holder: ValueHolder<String?>) {
         // Runs on every emission, so a null value only closes the current dialog.
         component.successRewardDialog?.dismiss()
 

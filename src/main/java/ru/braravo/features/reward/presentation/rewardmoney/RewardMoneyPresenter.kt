@@ -24,8 +24,8 @@ class RewardMoneyPresenter(
     private val requestPhoneValidationProvider: suspend (phone: Phone) -> RemoteResult<Unit, Unit>,
     private val validatePhoneProvider: suspend (code: String) -> RemoteResult<Unit, Unit>,
     private val selectRewardProvider: suspend (reward: NetworkApi.SelectedMoneyReward) -> RemoteResult<Unit, Unit>,
-    private val taskCompleted: (rewardTitle: String?) -> Unit,
-    private val user: RValue<User>,
+    private val taskCompleted: (rewardTitle: String) -> Unit,
+    private val user: RValue<User?>,
 ) : Presenter<RewardMoneyViewData> {
 
     private val reward = MutableLiveData<MoneyRewardItem>()

@@ -12,7 +12,7 @@ class RewardMoneyPresenterModule(
     private val validatePhoneProvider: suspend (String) -> RemoteResult<Unit, Unit>,
     private val selectRewardProvider: suspend (NetworkApi.SelectedMoneyReward) -> RemoteResult<Unit, Unit>,
     private val taskCompleted: (taskId: String) -> Unit,
-    private val user: RValue<User>
+    private val user: RValue<User?>
 ) : PresenterModule<RewardMoneyPresenter>() {
 
     /**

@@ -38,8 +38,6 @@ class RewardMoneyViewComponent(
     internal val viewData: RewardMoneyViewData,
     parent: ViewGroup
 ) : ViewComponent {
-    override fun getRootView(): View = rootView
-
     override fun unbindData() {
         // Cancels only the selection subscription; the LiveData observers end with
         // viewLifecycleOwner.
@@ -50,7 +48,7 @@ class RewardMoneyViewComponent(
 
     private val binding: RewardMoneyBinding =
         RewardMoneyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-    private val rootView: View = binding.root
+    override val rootView: View = binding.root
 
     internal var dialog: AlertDialog? = null
 
@@ -94,23 +92,23 @@ class RewardMoneyViewComponent(
         )
 
         // Name fields only report Empty, while phone and account number also map Invalid.
-        viewData.firstName.validationTextDictionary = emptyResultDictionary::text
-        viewData.patronymic.validationTextDictionary = emptyResultDictionary::text
-        viewData.lastName.validationTextDictionary = emptyResultDictionary::text
+        viewData.firstName.setValidationTextDictionary(emptyResultDictionary::text)
+        viewData.patronymic.setValidationTextDictionary(emptyResultDictionary::text)
+        viewData.lastName.setValidationTextDictionary(emptyResultDictionary::text)
 
-        viewData.phone.validationTextDictionary = ValidationDictionary.Builder.create(
+        viewData.phone.setValidationTextDictionary(ValidationDictionary.Builder.create(
             context, mapOf(
                 InputValidatorResult.Empty to R.string.input_validationResult_cantBeEmpty,
                 InputValidatorResult.Invalid to R.string.user_phone_validation_invalid,
             )
-        )::text
+        )::text)
 
-        viewData.moneyAccountNumber.validationTextDictionary = ValidationDictionary.Builder.create(
+        viewData.moneyAccountNumber.setValidationTextDictionary(ValidationDictionary.Builder.create(
             context, mapOf(
                 InputValidatorResult.Empty to R.string.input_validationResult_cantBeEmpty,
                 InputValidatorResult.Invalid to R.string.reward_userData_moneyAccountNumber_validation_invalid,
             )
-        )::text
+        )::text)
 
         // validate / show message error on element focus left
         run {
@@ -139,8 +137,10 @@ class RewardMoneyViewComponent(
                                 .make(viewLifecycleOwner, rootView, Any(), R.string.networking_notAccessible, Snackbar.LENGTH_LONG)
                                 ?.show()
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
             // Runs for every state, so the progress bar shows only while Networking.
             binding.progressBar.visibility = if (it is RemoteInputState.Networking) View.VISIBLE else View.GONE

@@ -71,8 +71,8 @@ class RewardPrizeFragment : StdFragment<RewardPrizePresenterModule, RewardPrizeP
         fun create(reward: PrizeRewardItem, userData: User): RewardPrizeFragment {
             val fragment = RewardPrizeFragment()
             val args = Bundle()
-            args.putString("reward", reward.serialize())
-            args.putString("user", userData.serialize())
+            args.putString("reward", serialize(reward))
+            args.putString("user", serialize(userData))
             fragment.arguments = args
 
             return fragment
