@@ -189,6 +189,27 @@ public final class ApiServer {
         return users.stream().filter(u -> digits.equals(u.redeemPhone)).map(u -> u.redeemCode).findFirst().orElse(null);
     }
 
+    /** An activated account living in Москва, as sign-up and activation would leave it; phone may be null. */
+    public synchronized void createUser(String email, String password, String firstName, String phone) {
+        User u = new User();
+        u.id = users.size() + 1;
+        u.email = email;
+        u.password = password;
+        u.firstName = firstName;
+        u.lastName = "Тестов";
+        u.birthday = "1990-05-17";
+        u.sex = 1;
+        u.countryId = 1;
+        u.region = u.city = "Москва";
+        u.phone = phone == null ? null : digits(phone);
+        u.activated = true;
+        u.referralCode = hex(4).toUpperCase();
+        u.cookieId = hex(8);
+        u.yandexId = hex(8);
+        u.beelineId = hex(8);
+        users.add(u);
+    }
+
     public synchronized void expireAccessTokens() {
         byAccess.values().forEach(s -> s.accessUntil = 0);
     }
