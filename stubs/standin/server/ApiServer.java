@@ -40,6 +40,7 @@ public final class ApiServer {
     static final long REFRESH_TTL_MS = 30L * 24 * 60 * 60_000L;
     static final long ACTIVATION_TTL_MS = 24 * 60 * 60_000L;
     static final long SMS_TTL_MS = 10 * 60_000L;
+    static final long RENEWAL_GRACE_MS = 30_000L;
     /** As RewardsPresenter.AGE_WRONG_ATTEMPTS_LIMIT: wrong birthdays before the account is blocked. */
     static final int BIRTHDAY_ATTEMPTS_LIMIT = 5;
     /** The same constants as NetworkApiLow.SecurityKey and NetworkApiLow.RegisterNewUserDataBuilder. */
@@ -66,6 +67,7 @@ public final class ApiServer {
     private final List<User> users = new ArrayList<>();
     private final Map<String, Session> byAccess = new HashMap<>();
     private final Map<String, Session> byRefresh = new HashMap<>();
+    private final Map<String, Session> renewedFrom = new HashMap<>();
     private final Map<String, Ticket> tickets = new HashMap<>();
     private final List<Map<String, Object>> metaData = new ArrayList<>();
     private final List<Map<String, Object>> feedback = new ArrayList<>();
@@ -210,6 +212,20 @@ public final class ApiServer {
         users.add(u);
     }
 
+    /** A new session of the user, as user/login_p opens one: its access and refresh tokens. */
+    public synchronized List<String> openSession(String email) {
+        Session s = issue(userByEmail(email));
+        return List.of(s.access, s.refresh);
+    }
+
+    /** An account signed up but not yet activated: its activation code waits in activationCode(email). */
+    public synchronized void createUnactivatedUser(String email, String password, String firstName) {
+        createUser(email, password, firstName, null);
+        User u = userByEmail(email);
+        u.activated = false;
+        sendActivationCode(u);
+    }
+
     public synchronized void expireAccessTokens() {
         byAccess.values().forEach(s -> s.accessUntil = 0);
     }
@@ -224,6 +240,29 @@ public final class ApiServer {
     public synchronized String pushToken(String email) {
         User u = userByEmail(email);
         return u == null ? null : u.pushToken;
+    }
+
+    /** The account's profile as the server holds it: password, names, place, postal code, phone, linked social accounts, whether it was removed. */
+    public synchronized Map<String, Object> profile(String email) {
+        User u = userByEmail(email);
+        return map("password", u.password, "firstName", u.firstName, "lastName", u.lastName, "country", s(country(u.countryId).get("name")),
+                "region", u.region, "city", u.city, "postalCode", u.postalCode, "phone", u.phone, "social", new LinkedHashMap<>(u.social),
+                "unsubscribed", u.unsubscribed);
+    }
+
+    /** How many sessions (token pairs) of the account are live: log-ins less log-outs. */
+    public synchronized long sessions(String email) {
+        return byAccess.values().stream().filter(s -> s.user.email.equalsIgnoreCase(email)).count();
+    }
+
+    /** The user's push subscriptions by type (survey, express, profile), as set_push_settings left them. */
+    public synchronized Map<String, Boolean> pushSettings(String email) {
+        return new LinkedHashMap<>(userByEmail(email).push);
+    }
+
+    /** Reward orders as received (redeem_add and gold_redeem data, with the user's email). */
+    public synchronized List<Map<String, Object>> orders() {
+        return new ArrayList<>(orders);
     }
 
     public synchronized int metaDataCount() {
@@ -303,12 +342,18 @@ public final class ApiServer {
             return map("success", true, "status", 200, "data", tokens(issue(u), pushNotice(u)));
         });
         open("user/renew_tokens", r -> {
-            Session s = byRefresh.get(r.exchange().getRequestHeaders().getFirst("X-Refresh-Token"));
+            String refresh = r.exchange().getRequestHeaders().getFirst("X-Refresh-Token");
+            // Calls that failed together renew together: a pair replaced moments ago answers with its successor.
+            Session successor = renewedFrom.get(refresh);
+            if (successor != null && byRefresh.containsKey(successor.refresh) && now() < successor.accessUntil - ACCESS_TTL_MS + RENEWAL_GRACE_MS)
+                return map("success", true, "status", 200, "data", map("accessToken", successor.access, "refreshToken", successor.refresh));
+            Session s = byRefresh.get(refresh);
             if (s == null || now() > s.refreshUntil) throw reject("Wrong RefreshToken");
             if (s.user.unsubscribed) throw reject("unsubscribed");
             if (!s.user.activated || !s.user.confirmed) throw reject("unconfirmed");
             revoke(s);
             Session n = issue(s.user);
+            renewedFrom.put(s.refresh, n);
             return map("success", true, "status", 200, "data", map("accessToken", n.access, "refreshToken", n.refresh));
         });
         authed("user/logout", r -> {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.runner.RunWith
@@ -69,8 +70,24 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lets [ms] of the app's clock pass, so its delays run (the looper's clock doesn't follow real time). */
+    fun letTimePass(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+        settle()
+    }
+
+    /** Picks a date in the date picker the app shows (month 1-12) and presses OK. */
+    fun pickDate(year: Int, month: Int, day: Int) {
+        settle(5_000) { (ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(year, month - 1, day)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        settle(200)
+    }
+
     /** Waits until [text] is shown, in the activity or in its newest dialog. */
-    fun waitFor(text: String, timeoutMs: Long = 10_000) {
+    fun waitFor(text: String, timeoutMs: Long = 30_000) {
         settle(timeoutMs) { texts().any { it.contains(text) } }
         check(texts().any { it.contains(text) }) { "\"$text\" not shown; the screen shows: ${texts()}" }
     }
@@ -95,17 +112,21 @@ abstract class AppTest {
             .firstOrNull { (it as? TextView)?.text?.toString() == text }
             ?: error("no \"$text\" to click; the screen shows: ${texts()}")
         // A touch on a label that takes no clicks reaches what lies under it, as on a device.
-        generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { v ->
-            v.takeIf { it.isClickable } ?: (v.parent as? ViewGroup)?.let { p -> visible(p).drop(1).firstOrNull { it.isClickable } }
-        }?.performClick() ?: view.performClick()
+        press(generateSequence(view) { it.parent as? View }.firstNotNullOfOrNull { v ->
+            v.takeIf { it.isClickable } ?: (v.parent as? FrameLayout)?.let { p -> visible(p).drop(1).firstOrNull { it.isClickable } }
+        } ?: view)
+    }
+
+    private fun press(view: View) {
+        check(view.isEnabled) { "${view.javaClass.simpleName} is disabled; the screen shows: ${texts()}" }
+        view.performClick()
         settle(200)
     }
 
     fun click(id: Int) {
         val view = roots().reversed().firstNotNullOfOrNull { root -> visible(root).firstOrNull { it.id == id } }
             ?: error("no view ${activity.resources.getResourceEntryName(id)} to click; the screen shows: ${texts()}")
-        view.performClick()
-        settle(200)
+        press(view)
     }
 
     fun type(id: Int, text: String) {

@@ -262,7 +262,7 @@ fun getDefaultValues(
     lockTime = 0,
     unlockGrantedUntil = 0,
     noticeTurnOnPush = null,
-    noticeAboutTurnOnPushHasShow = false,
+    noticeAboutTurnOnPushHasShow = true,
     authData = null,
     loggedIn = false,
     registeredIn = false,

@@ -148,6 +148,8 @@ class AuthProviderImpl(
 
         if (isBadAuth) {
             authDataInOut.currentValue = null
+            // A refused renewal ends the session, so the user is logged out locally.
+            logOutConsumer(true)
         } else {
             if (result is RemoteResult.Data) {
                 val authTokens = result.data

@@ -246,7 +246,7 @@ interface NetworkApi {
 
     suspend fun checkPush(
         accessTokens: AuthTokens,
-    ): RemoteResult<String, CheckPushRejectedResult>
+    ): RemoteResult<String?, CheckPushRejectedResult>
 
     suspend fun getPushSubscriptionsSettings(
         authTokens: AuthTokens,

@@ -130,12 +130,12 @@ class NetworkApiImpl(
 
 	override suspend fun checkPush(
 		accessTokens: AuthTokens
-	): RemoteResult<String, NetworkApi.CheckPushRejectedResult> {
+	): RemoteResult<String?, NetworkApi.CheckPushRejectedResult> {
 		return connectionHandler.requestAndParse(
 			api.checkPush(
 				accessToken = accessTokens.accessToken
 			), dataParser = CheckPushDataParser, rejectParser = CheckPushRejectParser
-		)
+		).convertTo({ it.text }, { it })
 	}
 
 	override suspend fun updateTokens(

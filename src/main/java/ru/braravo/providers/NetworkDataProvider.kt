@@ -76,7 +76,7 @@ interface NetworkDataProvider {
      */
     suspend fun validateBirthdate(birthdate: DateOnly): RemoteResult<Unit, NetworkApi.VerifyBirthdayRejectedResult>
     suspend fun sendFirebaseMessagingToken(token: String?, osVersion: Int): RemoteResult<Unit, Unit>
-    suspend fun checkPush(): RemoteResult<String, NetworkApi.CheckPushRejectedResult>
+    suspend fun checkPush(): RemoteResult<String?, NetworkApi.CheckPushRejectedResult>
     suspend fun setUserFirstNameLastName(firstName: String, lastName: String): RemoteResult<Unit, Unit>
 
     /**

@@ -332,7 +332,9 @@ class SurveysViewComponent(
 
             } else {
 
-                val clickedItem = viewData.surveys.currentValue.data.getOrNull(it.index)
+                // The index is the item's place in this list, which on normal screens holds only
+                // one device group, so the survey is found by its URL.
+                val clickedItem = viewData.surveys.currentValue.data.firstOrNull { survey -> survey.url == it.value.surveyUrl }
 
                 if (clickedItem != null) {
                     viewData.itemClickedHandler.onNext(clickedItem)

@@ -5,11 +5,10 @@ import ru.braravo.AppTest
 
 class LogInTest : AppTest() {
     @Test
-    fun registeredUserLogsInWithEmailAndLandsInTheCabinet() {
+    fun registeredUserLogsInWithPhoneAndLandsInTheCabinet() {
         server.createUser("anna@mail.ru", "secret1", "Анна", "79161234567")
         start()
-        logIn("anna@mail.ru", "secret1")
-        waitFor("Анна")
-        println(texts())
+        logIn("+7 (916) 123-45-67", "secret1")
+        waitFor("Здравствуйте, Анна!")
     }
 }

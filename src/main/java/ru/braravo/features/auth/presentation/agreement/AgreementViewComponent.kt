@@ -32,8 +32,8 @@ class AgreementViewComponent(
     override val rootView: View
 
     init {
-        val binding = AgreementWebBinding.inflate(LayoutInflater.from(context), parent, false).apply {
-            this.lifecycleOwner = lifecycleOwner
+        val binding = AgreementWebBinding.inflate(LayoutInflater.from(context), parent, false).also {
+            it.lifecycleOwner = lifecycleOwner
         }
         this.binding = binding
         rootView = this.binding.root

@@ -41,7 +41,7 @@ class SignUpViewComponent(
 
     private val binding : AuthSignupBinding =
         AuthSignupBinding.inflate(LayoutInflater.from(context), parent, false)
-            .apply { this.lifecycleOwner = lifecycleOwner }
+            .also { it.lifecycleOwner = lifecycleOwner }
             .apply { data = viewData }
 
     override val rootView: View =  binding.root

@@ -1,0 +1,72 @@
+package ru.braravo.features.auth
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import ru.braravo.AppTest
+import ru.braravo.R
+import ru.braravo.features.auth.presentation.agreement.AgreementType
+
+/** Jobs 2, 3 and 6: a new user signs up, activates by the emailed code, confirms a phone and lands in the cabinet. */
+class SignUpTest : AppTest() {
+    @Test
+    fun newUserSignsUpActivatesByTheEmailedCodeConfirmsAPhoneAndLandsInTheCabinet() {
+        start()
+        click("Зарегистрироваться")
+
+        // the user agreement opens in the web view, and up leads back to the form
+        val disclaimer = activity.findViewById<TextView>(R.id.registerDisclaimer)
+        (disclaimer.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).first().onClick(disclaimer) }
+        settle()
+        assertEquals(AgreementType.USER.url, shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        click(R.id.imageView6)
+
+        type(R.id.emailEditText, "ivan@mail.ru")
+        type(R.id.passwordEditText, "secret1")
+        type(R.id.firstNameEditText, "Иван")
+        type(R.id.lastNameEditText, "Петров")
+        click(R.id.birthday)
+        pickDate(1990, 5, 17)
+        click(R.id.clickableCountryView)
+        waitFor("Россия")
+        click("Россия")
+        click(R.id.clickableRegionView)
+        waitFor("Свердловская область")
+        click("Свердловская область")
+        // a town not in the list is searched for, then given as typed
+        click(R.id.clickableCityView)
+        waitFor("Екатеринбург")
+        type(androidx.appcompat.R.id.search_src_text, "Ревда")
+        click("Указать свой город")
+        val register = activity.findViewById<View>(R.id.registerButton)
+        assertFalse("the sex is not chosen yet", register.isEnabled)
+        click("Мужской")
+        assertTrue(register.isEnabled)
+        click(R.id.registerButton)
+
+        waitFor("Мы отправили код на ivan@mail.ru")
+        val firstCode = server.activationCode("ivan@mail.ru")
+        letTimePass(120_000)
+        click("Отправить код ещё раз")
+        settle(5_000) { server.activationCode("ivan@mail.ru") != firstCode }
+        assertNotEquals(firstCode, server.activationCode("ivan@mail.ru"))
+        type(R.id.otp_view, server.activationCode("ivan@mail.ru"))
+
+        waitFor("Подтвердите номер телефона")
+        type(R.id.phone, "9161234567")
+        click("Получить код")
+        waitFor("Введите код из СМС")
+        type(R.id.otp_view, server.phoneCode("79161234567"))
+        waitFor("Здравствуйте, Иван!")
+        val profile = server.profile("ivan@mail.ru")
+        assertEquals(listOf("Свердловская область", "Ревда", "79161234567"), listOf(profile["region"], profile["city"], profile["phone"]))
+    }
+}
