@@ -5,6 +5,7 @@ import android.widget.Button
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.snackbar.Snackbar
+import ru.braravo.providers.NetworkingState
 
 object SnackbarFactory {
     fun make(
@@ -44,4 +45,18 @@ object SnackbarFactory {
         }
         return null
     }
+
+    /**
+     * The snackbar for a networking state: the server's message while the API is disabled, or no
+     * connection with a retry action; null for the other states.
+     */
+    fun make(lifecycleOwner: LifecycleOwner, anyView: View, state: NetworkingState, retry: () -> Unit): Snackbar? =
+        when (state) {
+            is NetworkingState.ApiTemporaryDisabled -> make(lifecycleOwner, anyView, Any(), state.message, Snackbar.LENGTH_LONG)
+            NetworkingState.ErrorOrNoConnection -> make(
+                lifecycleOwner, anyView, Any(), R.string.networking_notAccessible, Snackbar.LENGTH_INDEFINITE,
+                R.string.networking_notAccessible_retry, retry
+            )
+            else -> null
+        }
 }

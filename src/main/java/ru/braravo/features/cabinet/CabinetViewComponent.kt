@@ -74,13 +74,8 @@ class CabinetViewComponent(
 
         viewData.networkingState.observe(viewLifecycleOwner) {
             networkingSnackbar?.dismiss()
-            networkingSnackbar = when (it) {
-                is NetworkingState.ApiTemporaryDisabled ->
-                    SnackbarFactory.make(viewLifecycleOwner, rootView, Any(), it.message, Snackbar.LENGTH_LONG)
-                NetworkingState.ErrorOrNoConnection ->
-                    SnackbarFactory.make(viewLifecycleOwner, rootView, Any(), R.string.networking_notAccessible, Snackbar.LENGTH_INDEFINITE, R.string.networking_notAccessible_retry
-                    ) { viewData.networkingRetryClickedHandler.onNext(Unit) }
-                else -> null
+            networkingSnackbar = SnackbarFactory.make(viewLifecycleOwner, rootView, it) {
+                viewData.networkingRetryClickedHandler.onNext(Unit)
             }
             networkingSnackbar?.show()
             // The bar shows during any update, the covering background only once it lasts long.

@@ -78,13 +78,8 @@ class RewardsViewComponent(
 
         viewData.networkingState.observe(viewLifecycleOwner) {
             networkingSnackbar?.dismiss()
-            networkingSnackbar = when (it) {
-                is NetworkingState.ApiTemporaryDisabled ->
-                    SnackbarFactory.make(viewLifecycleOwner, rootView, Any(), it.message, Snackbar.LENGTH_LONG)
-                NetworkingState.ErrorOrNoConnection ->
-                    SnackbarFactory.make(viewLifecycleOwner, rootView, Any(), R.string.networking_notAccessible, Snackbar.LENGTH_INDEFINITE, R.string.networking_notAccessible_retry
-                    ) { viewData.networkingRetryHandler.onNext(Unit) }
-                else -> null
+            networkingSnackbar = SnackbarFactory.make(viewLifecycleOwner, rootView, it) {
+                viewData.networkingRetryHandler.onNext(Unit)
             }
             networkingSnackbar?.show()
             binding.progressBar.visibility =
