@@ -1,6 +1,6 @@
 // Stand-in for the app's API server (the survey panel's backend under api/), which can't be had.
 // It does that server's work for real, in memory: users with activation and SMS codes, expiring
-// access and refresh tokens, balances and their history, surveys with pages of its own, money and
+// access and refresh tokens (a minor's activation code is mailed to the parent's e-mail), balances and their history, surveys with pages of its own, money and
 // prize rewards, referrals, push settings, social links, device data and support messages. It
 // answers in the wire format that the app's Retrofit interface (NetworkApiLow) and parsers read.
 package standin.server;
@@ -174,9 +174,9 @@ public final class ApiServer {
         http.stop(0);
     }
 
+    /** The activation code last mailed to [email]: the account's own, or a minor's for the parent's address. */
     public synchronized String activationCode(String email) {
-        User u = userByEmail(email);
-        return u == null ? null : u.activationCode;
+        return users.stream().filter(u -> email.equalsIgnoreCase(mailTo(u))).map(u -> u.activationCode).findFirst().orElse(null);
     }
 
     /** The code sent by user/phone_send_login to confirm the account's phone. */
@@ -311,7 +311,8 @@ public final class ApiServer {
         open("user/activate_resend", r -> {
             String email = r.p("email").trim();
             if (email.isEmpty()) throw reject("Empty data");
-            User u = userByEmail(email);
+            // a minor not yet activated is found by the parent's address, where the code goes
+            User u = users.stream().filter(x -> !x.activated && email.equalsIgnoreCase(mailTo(x))).findFirst().orElse(userByEmail(email));
             if (u == null || u.unsubscribed) throw reject("Incorrect email");
             if (u.activated && u.confirmed) throw reject("Already enabled");
             sendActivationCode(u);
@@ -844,7 +845,12 @@ public final class ApiServer {
         do code = code(); while (codeTaken(code));
         u.activationCode = code;
         u.activationUntil = now() + ACTIVATION_TTL_MS;
-        System.out.println("[stand-in server] activation code for " + u.email + ": " + code);
+        System.out.println("[stand-in server] activation code for " + u.email + " mailed to " + mailTo(u) + ": " + code);
+    }
+
+    /** Where a user's activation code is mailed: a minor's goes to the parent's e-mail. */
+    private static String mailTo(User u) {
+        return u.parentEmail == null || u.parentEmail.isBlank() ? u.email : u.parentEmail;
     }
 
     private boolean codeTaken(String code) {

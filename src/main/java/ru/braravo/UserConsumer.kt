@@ -13,8 +13,9 @@ suspend fun consumeUser(model: AppModel, loginSucceeded: RProperty<Boolean>,
     // Stored before checking, so model.user is updated even when no login event follows.
     model.user.currentValue = data
     val user = model.user.currentValue.data
-    // With no user the flags stay set for a later call.
-    if (user != null) {
+    // With no user, or one not freshly fetched (which lacks the server's ids), the flags stay set
+    // for a later call.
+    if (user != null && data.status == RemoteData.Status.Actual) {
         // One event per call at most; priority is password, pin code, tokens, and only the matched
         // flag is cleared.
         if (loginSucceeded.currentValue) {

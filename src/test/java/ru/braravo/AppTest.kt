@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import org.junit.AfterClass
+import org.junit.Assert.assertNotEquals
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -135,6 +136,16 @@ abstract class AppTest {
         view.requestFocus()
         view.setText(text)
         settle(100)
+    }
+
+    /** On the activation code screen: waits out the countdown, has the code sent to [email] again and enters the new one. */
+    fun resendAndEnterActivationCode(email: String) {
+        val firstCode = server.activationCode(email)
+        letTimePass(120_000)
+        click("Отправить код ещё раз")
+        settle(5_000) { server.activationCode(email) != firstCode }
+        assertNotEquals(firstCode, server.activationCode(email))
+        type(R.id.otp_view, server.activationCode(email))
     }
 
     /** Logs in with the password from the welcome screen, as a user does. */

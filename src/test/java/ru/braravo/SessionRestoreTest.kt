@@ -1,5 +1,6 @@
 package ru.braravo
 
+import net.aldelix.reactive.ValueHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.braravo.providers.StorageController
@@ -8,7 +9,9 @@ class SessionRestoreTest : AppTest() {
     @Test
     fun storedSessionOpensTheCabinetAndIsSavedAgainOnStop() {
         server.createUser("anna@mail.ru", "secret1", "Анна", "79161234567")
-        seedStorage(storedAppData("anna@mail.ru", "79161234567", server.openSession("anna@mail.ru")))
+        // stored after the push token was cleared on the server: a holder of null
+        seedStorage(storedAppData("anna@mail.ru", "79161234567", server.openSession("anna@mail.ru"))
+            .replace("\"deviceDataSent\"", "\"serverFirebaseMessagingToken\":{},\"deviceDataSent\""))
         server.credit("anna@mail.ru", 50, 0)
         start()
         waitFor("Здравствуйте, Анна!")
@@ -16,5 +19,6 @@ class SessionRestoreTest : AppTest() {
         controller.pause().stop()
         val stored = StorageController.read(activity)!!
         assertEquals(true to 50, stored.loggedIn to stored.rewardBalance.rubles)
+        assertEquals(ValueHolder<String?>(null), stored.serverFirebaseMessagingToken)
     }
 }

@@ -1,16 +1,28 @@
 package ru.braravo.providers
 
+import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.ToJson
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.lang.reflect.ParameterizedType
 
 import net.aldelix.jetarch.AppLogger
+import net.aldelix.reactive.ValueHolder
+
+/**
+ * A held null (the server's push token once cleared) is written as {} and read back as a holder
+ * of null; the reflective adapter would take the type parameter as non-null and refuse it.
+ */
+private object NullableStringHolderAdapter {
+    @ToJson fun toJson(holder: ValueHolder<String?>): Map<String, String?> = mapOf("value" to holder.value)
+    @FromJson fun fromJson(json: Map<String, String?>): ValueHolder<String?> = ValueHolder(json["value"])
+}
 
 // The committed codegen adapters are found through @JsonClass first; the Kotlin factory reads the
 // classes that have none by reflection.
-private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+private val moshi = Moshi.Builder().add(NullableStringHolderAdapter).add(KotlinJsonAdapterFactory()).build()
 
 /**
  * The adapter is looked up by the runtime class, so fields of a subclass are written too.

@@ -84,7 +84,7 @@ class AuthTask private constructor(val params: Params) : Task {
                         startForgotPasswordTask = ::startForgotPassword,
                         startActivationTask = ::startActivationProcess,
                         taskCompleted = {},
-                        switchToActivationTask = { hash, _ -> if (hash != null) handleActivationProceedToVerification() else startActivationProcess() }
+                        switchToActivationTask = { login, password -> if (login != null) handleActivationProceedToVerification(login, password) else startActivationProcess() }
                     )
                 }
             })
@@ -118,7 +118,8 @@ class AuthTask private constructor(val params: Params) : Task {
                 override fun create(): SignUpVerifyActivationCodePresenterModule {
                     return SignUpVerifyActivationCodePresenterModule(
                         params.signUpProvider,
-                        params.user
+                        params.user,
+                        typedLogIn
                     )
                 }
             })
@@ -130,6 +131,9 @@ class AuthTask private constructor(val params: Params) : Task {
     private var forgotPassState: PresentationComponent.StateId? = null
 
     private var activationStartState: PresentationComponent.StateId? = null
+
+    /** The login and password typed on the log-in screen, when verification is reached from there. */
+    private var typedLogIn: Pair<String, String?>? = null
 
     override fun start() {
         // A logged-in user sees no auth screens, and startStateId stays null.
@@ -199,7 +203,8 @@ class AuthTask private constructor(val params: Params) : Task {
             ?.navigateNext(SignUpRequestActivationFragment())
     }
 
-    fun handleActivationProceedToVerification() {
+    fun handleActivationProceedToVerification(login: String? = null, password: String? = null) {
+        typedLogIn = login?.let { it to password }
         params.presentationManager.presentationComponent.currentValue?.let {
             val state = it.navigateNext(SignUpVerifyActivationCodeFragment())
             // Keeps the earliest state of the activation flow. If the request screen opened it,

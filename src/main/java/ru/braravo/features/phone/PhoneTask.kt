@@ -90,9 +90,11 @@ class PhoneTask(
     }
 
     fun showPhoneConfiramtionScreen (
-        registrationInProgress: Boolean = true
+        registrationInProgress: Boolean = true,
+        phone: String = tempPhone
     ) {
         this.registrationInProgress = registrationInProgress
+        tempPhone = phone
         presentationManager.presentationComponent.currentValue?.navigateNext(
             PhoneConfirmationFragment()
         )

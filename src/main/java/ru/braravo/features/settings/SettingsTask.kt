@@ -181,8 +181,8 @@ class SettingsTask private constructor (
         back()
     }
 
-    internal fun onPhoneConfirmationRequired() {
-        phoneTask.showPhoneConfiramtionScreen(registrationInProgress = false)
+    internal fun onPhoneConfirmationRequired(phone: String) {
+        phoneTask.showPhoneConfiramtionScreen(registrationInProgress = false, phone = phone)
     }
 
     //-----------------------------------------------------------------------------------------------------------------

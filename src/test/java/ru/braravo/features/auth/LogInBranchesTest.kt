@@ -1,8 +1,10 @@
 package ru.braravo.features.auth
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.braravo.AppTest
 import ru.braravo.R
+import ru.braravo.providers.StorageController
 
 /** Log-in refuses an empty field and a wrong password, and leads an account not yet activated to its activation. */
 class LogInBranchesTest : AppTest() {
@@ -21,11 +23,19 @@ class LogInBranchesTest : AppTest() {
         type(R.id.passwordEditText, "secret1")
         click(R.id.logInButton)
         waitFor("Аккаунт не активирован")
+        // the dialog leads to the request screen, over the code screen for the typed address
         click("ОК")
         type(R.id.emailEditText, "petr@mail.ru")
         click("Отправить код")
         waitFor("Мы отправили код на")
-        type(R.id.otp_view, server.activationCode("petr@mail.ru"))
+        activity.onBackPressed()
+        activity.onBackPressed()
+        // the code went to the typed address; the code screen names it and resends to it
+        waitFor("Мы отправили код на petr@mail.ru")
+        resendAndEnterActivationCode("petr@mail.ru")
         waitFor("Подтвердите номер телефона")
+        controller.pause().stop()
+        val stored = StorageController.read(activity)!!.authData
+        assertEquals("petr@mail.ru" to "secret1", stored?.login to stored?.password)
     }
 }

@@ -7,15 +7,15 @@ import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import ru.braravo.AppTest
 import ru.braravo.R
 import ru.braravo.features.auth.presentation.agreement.AgreementType
 
-/** Jobs 2, 3 and 6: a new user signs up, activates by the emailed code, confirms a phone and lands in the cabinet. */
+/** Jobs 2, 3, 6 and 27: a new user signs up, activates by the emailed code, confirms a phone and lands in the cabinet; the login event goes out. */
 class SignUpTest : AppTest() {
     @Test
     fun newUserSignsUpActivatesByTheEmailedCodeConfirmsAPhoneAndLandsInTheCabinet() {
@@ -53,12 +53,7 @@ class SignUpTest : AppTest() {
         click(R.id.registerButton)
 
         waitFor("Мы отправили код на ivan@mail.ru")
-        val firstCode = server.activationCode("ivan@mail.ru")
-        letTimePass(120_000)
-        click("Отправить код ещё раз")
-        settle(5_000) { server.activationCode("ivan@mail.ru") != firstCode }
-        assertNotEquals(firstCode, server.activationCode("ivan@mail.ru"))
-        type(R.id.otp_view, server.activationCode("ivan@mail.ru"))
+        resendAndEnterActivationCode("ivan@mail.ru")
 
         waitFor("Подтвердите номер телефона")
         type(R.id.phone, "9161234567")
@@ -66,6 +61,11 @@ class SignUpTest : AppTest() {
         waitFor("Введите код из СМС")
         type(R.id.otp_view, server.phoneCode("79161234567"))
         waitFor("Здравствуйте, Иван!")
+        // one login event, once the activated user's data (with the server's ids) has loaded
+        val logs = { ShadowLog.getLogsForTag("BraravoApp").map { it.msg } }
+        settle(5000) { logs().any { it.startsWith("Sending Login event") } }
+        assertEquals(1, logs().count { it.startsWith("Sending Login event") })
+        assertFalse(logs().any { it.startsWith("user.identifier or user.cookieId is null") })
         val profile = server.profile("ivan@mail.ru")
         assertEquals(listOf("Свердловская область", "Ревда", "79161234567"), listOf(profile["region"], profile["city"], profile["phone"]))
     }

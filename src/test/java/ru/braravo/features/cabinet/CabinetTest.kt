@@ -12,7 +12,7 @@ class CabinetTest : AppTest() {
         logIn("anna@mail.ru", "secret1")
         waitFor("Здравствуйте, Анна!", 30_000)
         waitFor("10 приглашений", 30_000)
-        check(texts().containsAll(listOf("120", "7", "2 опросов\nна сумму 100 рублей"))) { texts() }
+        check(texts().containsAll(listOf("120", "7", "2 опроса\nна сумму 100 рублей"))) { texts() }
         click("Отмена")
         check("Вход по PIN-коду" !in texts()) { texts() }
     }

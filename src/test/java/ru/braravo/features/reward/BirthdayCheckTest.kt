@@ -10,7 +10,7 @@ class BirthdayCheckTest : AppTest() {
     @Test
     fun aTooExpensiveRewardIsRefusedAndWrongBirthdaysBlockTheAccountAndLogOut() {
         server.createUser("pavel@mail.ru", "secret1", "Павел", "79161234567")
-        server.credit("pavel@mail.ru", 150, 0)
+        server.credit("pavel@mail.ru", 1000, 0)
         start()
         logIn("pavel@mail.ru", "secret1")
         waitFor("Павел")

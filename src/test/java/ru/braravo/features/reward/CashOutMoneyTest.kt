@@ -9,7 +9,7 @@ class CashOutMoneyTest : AppTest() {
     @Test
     fun userCashesOutToABankCardAfterTheBirthdayAndSmsPhoneChecks() {
         server.createUser("olga@mail.ru", "secret1", "Ольга", "79161234567")
-        server.credit("olga@mail.ru", 650, 0)
+        server.credit("olga@mail.ru", 1650, 0)
         start()
         logIn("olga@mail.ru", "secret1")
         waitFor("Ольга")

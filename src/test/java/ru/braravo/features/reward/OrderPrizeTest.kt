@@ -9,7 +9,7 @@ class OrderPrizeTest : AppTest() {
     @Test
     fun userOrdersAPrizeToAnAddressChosenByArea() {
         server.createUser("igor@mail.ru", "secret1", "Игорь", "79161234567")
-        server.credit("igor@mail.ru", 0, 100)
+        server.credit("igor@mail.ru", 0, 6080)
         start()
         logIn("igor@mail.ru", "secret1")
         waitFor("Игорь")

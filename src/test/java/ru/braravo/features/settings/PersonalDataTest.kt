@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import ru.braravo.AppTest
 import ru.braravo.R
+import ru.braravo.providers.StorageController
 
 class PersonalDataTest : AppTest() {
     @Test
@@ -32,5 +33,8 @@ class PersonalDataTest : AppTest() {
         val profile = server.profile("anna@mail.ru")
         assertEquals(listOf("Мария", "Иванова", "101000", "79031112233"),
             listOf(profile["firstName"], profile["lastName"], profile["postalCode"], profile["phone"]))
+        // the app keeps the confirmed phone too
+        controller.pause().stop()
+        assertEquals("79031112233", StorageController.read(activity)!!.phone)
     }
 }

@@ -36,7 +36,7 @@ class SettingsPersonalDataPresenter(
     private val taskCompletedConsumer: () -> Unit,
     private val onAreaClicked: (type: AreaType, currentAreaName: String?, currentCountry: String?, currentRegion: String?) -> Unit,
     updatedArea: RValue<SelectedArea>,
-    private val onPhoneConfirmationRequired: () -> Unit
+    private val onPhoneConfirmationRequired: (phone: String) -> Unit
 ) : Presenter<SettingsPersonalDataViewData> {
 
     /**
@@ -420,7 +420,7 @@ class SettingsPersonalDataPresenter(
             // Success here only starts confirmation. Settings are saved after the confirmed phone
             // arrives.
             if (result is RemoteResult.Data) {
-                onPhoneConfirmationRequired.invoke()
+                onPhoneConfirmationRequired.invoke(phone)
             }
         }
     }

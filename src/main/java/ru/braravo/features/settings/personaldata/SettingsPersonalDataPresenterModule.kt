@@ -17,7 +17,7 @@ class SettingsPersonalDataPresenterModule(
     private val taskCompletedConsumer: () -> Unit,
     private val onAreaClicked: (AreaType, String?, String?, String?) -> Unit,
     private val selectedArea: RValue<SelectedArea>,
-    private val onPhoneConfirmationRequired: () -> Unit
+    private val onPhoneConfirmationRequired: (phone: String) -> Unit
 ) : PresenterModule<SettingsPersonalDataPresenter>() {
 
     /**

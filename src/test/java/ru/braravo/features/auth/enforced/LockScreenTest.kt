@@ -1,9 +1,10 @@
 package ru.braravo.features.auth.enforced
 
+import android.hardware.biometrics.BiometricPrompt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import ru.braravo.AppTest
@@ -23,10 +24,14 @@ class LockScreenTest : AppTest() {
         settle()
     }
 
+    private fun cancelFingerprintPrompt() {
+        assertEquals("Вход по отпечатку пальца", ShadowBiometricPrompt.getCurrentPrompt()?.title)
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "")
+        settle()
+    }
+
     @Test
     fun appLocksAfterAMinuteAwayUnlocksByPinAfterAWrongOneAndLogsOutOnPasswordLogin() {
-        // a device without a fingerprint sensor, so the lock asks for the PIN
-        ShadowBiometricManager().setCanAuthenticate(false)
         server.createUser("anna@mail.ru", "secret1", "Анна", "79161234567")
         start()
         logIn("anna@mail.ru", "secret1")
@@ -40,6 +45,8 @@ class LockScreenTest : AppTest() {
         assertFalse(texts().contains("Введите PIN-код"))
 
         leaveAndReturn(Duration.ofMinutes(2))
+        // the fingerprint is on by default: its prompt shows first, and cancelling it leaves the PIN
+        cancelFingerprintPrompt()
         waitFor("Введите PIN-код")
         enterPin("54321")
         assertEquals("Неверный PIN-код", ShadowToast.getTextOfLatestToast())
@@ -48,6 +55,7 @@ class LockScreenTest : AppTest() {
         assertFalse(texts().contains("Введите PIN-код"))
 
         leaveAndReturn(Duration.ofMinutes(2))
+        cancelFingerprintPrompt()
         click("Войти по паролю")
         waitFor("Зарегистрироваться")
         assertEquals(0L, server.sessions("anna@mail.ru"))

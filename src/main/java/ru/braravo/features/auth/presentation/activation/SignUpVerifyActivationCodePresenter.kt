@@ -21,7 +21,9 @@ import ru.braravo.providers.SignUpProvider
 
 class SignUpVerifyActivationCodePresenter(
     private val authProvider: SignUpProvider,
-    user: RValue<RemoteData<User?>>
+    user: RValue<RemoteData<User?>>,
+    /** The login and password typed on the log-in screen; they come before the stored user's. */
+    typedLogIn: Pair<String, String?>? = null
 ) :
     Presenter<SignUpVerifyActivationCodeViewData> {
 
@@ -59,11 +61,11 @@ class SignUpVerifyActivationCodePresenter(
             publisherToLiveData(subscriptions, ValueTransform(user) {
                 // The parent email is preferred over the user's own; it is empty while no user
                 // data is loaded.
-                it.data?.let { user -> user.parentEmail ?: user.email } ?: ""
+                typedLogIn?.first ?: it.data?.let { user -> user.parentEmail ?: user.email } ?: ""
             }),
             password =
             publisherToLiveData(subscriptions, ValueTransform(user) {
-                it.data?.password ?: ""
+                typedLogIn?.second ?: it.data?.password ?: ""
             }),
             resendCodeClicked = StdSubscriber {
                 // The button stays hidden until the restarted timer finishes.

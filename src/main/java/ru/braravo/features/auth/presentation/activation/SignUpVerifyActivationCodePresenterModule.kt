@@ -9,13 +9,14 @@ import ru.braravo.providers.SignUpProvider
 
 class SignUpVerifyActivationCodePresenterModule(
     authProvider: SignUpProvider,
-    user: RValue<RemoteData<User?>>
+    user: RValue<RemoteData<User?>>,
+    typedLogIn: Pair<String, String?>? = null
 ): PresenterModule<SignUpVerifyActivationCodePresenter>() {
 
     /**
      * The presenter is built on first access, which also starts its 120-second resend countdown.
      */
     override val presenter: SignUpVerifyActivationCodePresenter by lazy {
-        SignUpVerifyActivationCodePresenter(authProvider, user) }
+        SignUpVerifyActivationCodePresenter(authProvider, user, typedLogIn) }
 
 }
