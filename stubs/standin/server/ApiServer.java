@@ -1,8 +1,9 @@
 // Stand-in for the app's API server (the survey panel's backend under api/), which can't be had.
-// It does that server's work for real, in memory: users with activation and SMS codes, expiring
-// access and refresh tokens (a minor's activation code is mailed to the parent's e-mail), balances and their history, surveys with pages of its own, money and
-// prize rewards, referrals, push settings, social links, device data and support messages. It
-// answers in the wire format that the app's Retrofit interface (NetworkApiLow) and parsers read.
+// It does that server's work for real, in memory: users with activation and SMS codes (a minor's
+// activation code is mailed to the parent's e-mail), expiring access and refresh tokens, balances
+// and their history, surveys with pages of its own, money and prize rewards, referrals, push
+// settings, social links, device data and support messages. It answers in the wire format that the
+// app's Retrofit interface (NetworkApiLow) and parsers read.
 package standin.server;
 
 import com.squareup.moshi.JsonAdapter;
