@@ -107,7 +107,7 @@ class AuthTask private constructor(val params: Params) : Task {
                 override fun create(): SignUpRequestActivationPresenterModule {
                     return SignUpRequestActivationPresenterModule(
                         providerRequest = params.logInProvider::requestActivationCode,
-                        toVerification = { handleActivationProceedToVerification() }
+                        toVerification = { email -> handleActivationProceedToVerification(email, typedLogIn?.second) }
                     )
                 }
             })

@@ -23,14 +23,11 @@ class LogInBranchesTest : AppTest() {
         type(R.id.passwordEditText, "secret1")
         click(R.id.logInButton)
         waitFor("Аккаунт не активирован")
-        // the dialog leads to the request screen, over the code screen for the typed address
+        // the dialog leads to the request screen; the code screen after it names the address typed
+        // there and resends to it
         click("ОК")
         type(R.id.emailEditText, "petr@mail.ru")
         click("Отправить код")
-        waitFor("Мы отправили код на")
-        activity.onBackPressed()
-        activity.onBackPressed()
-        // the code went to the typed address; the code screen names it and resends to it
         waitFor("Мы отправили код на petr@mail.ru")
         resendAndEnterActivationCode("petr@mail.ru")
         waitFor("Подтвердите номер телефона")

@@ -13,11 +13,11 @@ import ru.braravo.providers.RemoteResult
 
 /**
  * Asks for a new activation code for the entered email; once it is sent, the verification screen
- * follows.
+ * follows for that email.
  */
 class SignUpRequestActivationPresenter(
     private val providerRequest: suspend (email: String) -> RemoteResult<Unit, NetworkApi.RequestActivationCodeRejectResult>,
-    private val toVerification: () -> Unit
+    private val toVerification: (email: String) -> Unit
 ) : Presenter<SignUpRequestActivationViewData> {
 
     private val email = MutableLiveData("")
@@ -49,11 +49,12 @@ class SignUpRequestActivationPresenter(
         isSubmitEnabled.value = isSubmitEnabled()
 
         GlobalScope.launch(Dispatchers.Main) {
-            val result = providerRequest(email.value.trim())
+            val sentTo = email.value.trim()
+            val result = providerRequest(sentTo)
             viewData.inputState.value = RemoteInputState.Result(result)
             isSubmitEnabled.value = isSubmitEnabled()
             if (result is RemoteResult.Data) {
-                toVerification()
+                toVerification(sentTo)
             }
         }
     }

@@ -6,7 +6,7 @@ import ru.braravo.providers.RemoteResult
 
 class SignUpRequestActivationPresenterModule(
     private val providerRequest: suspend (email: String) -> RemoteResult<Unit, NetworkApi.RequestActivationCodeRejectResult>,
-    private val toVerification: () -> Unit
+    private val toVerification: (email: String) -> Unit
 ) : PresenterModule<SignUpRequestActivationPresenter>() {
 
     /**
