@@ -96,7 +96,7 @@ public class AndroidBuild {
     static void link(Path base, Path target, Path aarRes, String framework) throws Exception {
         Path manifest = base.resolve("src/main/AndroidManifest.xml"), res = base.resolve("src/main/res");
         Path gen = target.resolve("generated-sources/r"), apk = target.resolve("resources.ap_");
-        if (Files.exists(apk) && Files.exists(gen) && newest(manifest, res) < Files.getLastModifiedTime(apk).toMillis()) return;
+        if (Files.exists(apk) && Files.exists(gen) && newest(manifest, res, aarRes, target.resolve("aars")) < Files.getLastModifiedTime(apk).toMillis()) return;
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", manifest.toString(), "-I", framework, "-J", gen.toString(), "-F", apk.toString(), "-S", res.toString()));
         Set<String> extra = new TreeSet<>();
