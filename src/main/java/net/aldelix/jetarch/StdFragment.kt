@@ -38,6 +38,7 @@ abstract class StdFragment<
 
         if (container == null) {
             AppLogger.logError(this::class, "onCreateView: container is null")
+            return null
         } else {
             // createView runs once per view lifecycle, possibly many times for one presenter.
             view = createView(viewLifecycleOwner, presenter.viewData, container, savedInstanceState)
@@ -48,7 +49,7 @@ abstract class StdFragment<
 
     override fun onDestroyView() {
         // Unbinding happens before the superclass tears down the view.
-        view.unbindData()
+        if (::view.isInitialized) view.unbindData()
         super.onDestroyView()
     }
 
