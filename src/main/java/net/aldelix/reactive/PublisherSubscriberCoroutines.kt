@@ -11,7 +11,6 @@ suspend fun <T> AsyncValue<T>.waitValue(): T {
     // Only the first value completes the deferred; later complete calls have no effect.
     defferred.complete(it)
   }
-  val result = defferred.await()
-  group.cancel()
+  val result = try { defferred.await() } finally { group.cancel() }
   return result
 }
