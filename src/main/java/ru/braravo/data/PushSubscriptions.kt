@@ -7,6 +7,6 @@ data class PushSubscriptions(
     val newSurvey: Boolean? = null,
     val updateProfile: Boolean? = null,
 ) {
-    // false whenever updateProfile is unknown
-    fun anythingEnabled(): Boolean = updateProfile?.let { (newSurvey ?: false) or it } ?: false
+    // an unknown flag counts as disabled
+    fun anythingEnabled(): Boolean = (newSurvey ?: false) or (updateProfile ?: false)
 }
