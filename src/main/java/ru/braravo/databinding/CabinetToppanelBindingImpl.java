@@ -243,6 +243,7 @@ public class CabinetToppanelBindingImpl extends CabinetToppanelBinding implement
         // 0x108 = gold (0x8) | full pass (0x100).
         if ((dirtyFlags & 0x108L) != 0) {
                 tmpMGoldJavaLangStringValueOfGold = java.lang.String.valueOf(Gold);
+                mMoneyIntMMoneyCurrencyFormatGoldComExampleBraravoRAndroidPluralsCurrencyFormatGold = getRoot().getResources().getQuantityString(R.plurals.currency_format_gold, Gold);
         }
         // Sets 0x1000 for a non-null name, else 0x800. The emptiness test only runs under 0x1000.
         if ((dirtyFlags & 0x110L) != 0) {
@@ -268,7 +269,6 @@ public class CabinetToppanelBindingImpl extends CabinetToppanelBinding implement
                 // getQuantityString picks the plural form for Money and returns the pattern
                 // unformatted; the count itself is shown through text1.
                 mMoneyIntMMoneyCurrencyFormatRublesComExampleBraravoRAndroidPluralsCurrencyFormatRubles = getRoot().getResources().getQuantityString(R.plurals.currency_format_rubles, Money);
-                mMoneyIntMMoneyCurrencyFormatGoldComExampleBraravoRAndroidPluralsCurrencyFormatGold = getRoot().getResources().getQuantityString(R.plurals.currency_format_gold, Money);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
                 // Null and "" both end up false here, so either gives an empty greeting.
@@ -307,9 +307,9 @@ public class CabinetToppanelBindingImpl extends CabinetToppanelBinding implement
         }
         if ((dirtyFlags & 0x108L) != 0) {
                 this.includeGold.setText1(tmpMGoldJavaLangStringValueOfGold);
+                this.includeGold.setText2(mMoneyIntMMoneyCurrencyFormatGoldComExampleBraravoRAndroidPluralsCurrencyFormatGold);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-                this.includeGold.setText2(mMoneyIntMMoneyCurrencyFormatGoldComExampleBraravoRAndroidPluralsCurrencyFormatGold);
                 this.includeMoney.setText1(mMoneyJavaLangStringValueOfMoney);
                 this.includeMoney.setText2(mMoneyIntMMoneyCurrencyFormatRublesComExampleBraravoRAndroidPluralsCurrencyFormatRubles);
         }
