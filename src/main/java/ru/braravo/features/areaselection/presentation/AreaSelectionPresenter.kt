@@ -147,7 +147,10 @@ class AreaSelectionPresenter(
                 // the previous result.
                 areasList.clear()
                 areasList.addAll(it)
-                shownAreaList.postValue(it)
+                val filtered = it.filter { item ->
+                    currentQuery.isEmpty() || item.name.contains(currentQuery, true) }
+                shownAreaList.postValue(filtered)
+                isCustomDataPossible.postValue(areaType == AreaType.CITY && filtered.isEmpty())
             }
         )
     }
