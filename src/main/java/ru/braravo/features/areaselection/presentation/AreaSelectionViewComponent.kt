@@ -61,9 +61,9 @@ class AreaSelectionViewComponent constructor(
 
         // Only the item's name is forwarded. It is looked up by index in the current areaList
         // value.
-        adapter.itemClicked.subscribe { item: BindableRecyclerAdapter.ItemInfo<AreaItem> ->
+        subscriptions.add(adapter.itemClicked.subscribe { item: BindableRecyclerAdapter.ItemInfo<AreaItem> ->
             viewData.areaSelected.onNext(viewData.areaList.value[item.index].name)
-        }
+        })
 
         recyclerView.adapter = adapter
 
