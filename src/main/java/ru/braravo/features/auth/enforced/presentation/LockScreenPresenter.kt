@@ -36,7 +36,6 @@ class LockScreenPresenter(
 				) {
 					dropEnteredPin()
 					pinErrorShownCounter.value = (pinErrorShownCounter.value) + 1
-					pinErrorShownCounter.postValue(pinErrorShownCounter.value)
 				}
 			}
 		) { handlePasswordStateButtonClick() }
