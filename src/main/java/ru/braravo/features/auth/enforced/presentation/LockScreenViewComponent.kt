@@ -107,8 +107,10 @@ class LockScreenViewComponent(
                         super.onAuthenticationError(errorCode, errString)
 
                         // Both cancel paths map to CancelledByUser and both lockout kinds map to
-                        // Locked; any other error code is reported as NotAvailable.
+                        // Locked; a system cancel sends nothing so the prompt is shown again on
+                        // start; any other error code is reported as NotAvailable.
                         val result = when (errorCode) {
+                            BiometricPrompt.ERROR_CANCELED -> return
                             BiometricPrompt.ERROR_USER_CANCELED -> {
                                 LockScreenViewData.AuthResult.CancelledByUser
                             }
