@@ -37,9 +37,9 @@ class SignUpVerifyActivationCodePresenter(
     private val countDownTimer: CountDownTimer =
         object : CountDownTimer(millisInFuture, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
-                // Whole seconds left, e.g. 119400 ms gives 119; the % 120 maps a full 120000 ms to
-                // 0.
-                resendCodeSeconds.value = millisUntilFinished / 1000 % 120
+                // Whole seconds left, e.g. 119400 ms gives 119; a full 120000 ms gives
+                // 120.
+                resendCodeSeconds.value = millisUntilFinished / 1000
             }
 
             override fun onFinish() {
