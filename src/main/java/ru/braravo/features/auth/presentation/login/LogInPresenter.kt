@@ -2,6 +2,7 @@ package ru.braravo.features.auth.presentation.login
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.aldelix.jetarch.Presenter
 import net.aldelix.reactive.StdSubscriber
@@ -23,6 +24,7 @@ class LogInPresenter(
 
     private val login = TextAndValidationViewDataBase(validator::validateEmailOrPhone)
     private val password = TextAndValidationViewDataBase(validator::validatePassword)
+    private var logInJob: Job? = null
 
     override val viewData = LogInViewData(
         login,
@@ -33,6 +35,7 @@ class LogInPresenter(
     )
 
     override fun close() {
+        logInJob?.cancel()
     }
 
     /**
@@ -53,7 +56,7 @@ class LogInPresenter(
         val loginInput = viewData.login.text.value as String
         val passwordInput = viewData.password.text.value as String
 
-        GlobalScope.launch(Dispatchers.Main) {
+        logInJob = GlobalScope.launch(Dispatchers.Main) {
             viewData.authState.value = LogInViewData.AuthState.AuthInProgress
 
             // a login containing "@" is treated as an e-mail, anything else as a phone number
