@@ -555,7 +555,7 @@ class SignUpPresenter(
             viewData.region.value = selectedArea.name
             viewData.city.value = ""
             citySelectionEnabled.value = true
-        } else {
+        } else if (selectedArea.type == AreaType.CITY) {
             viewData.city.value = selectedArea.name
         }
     }
