@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.aldelix.jetarch.Presenter
@@ -99,7 +100,15 @@ class CabinetPresenter(
 
     private var displayLongUpdatingJob: Job? = null
 
+    private val updateJobs = SupervisorJob()
+
+    private var startedSubscriptions = SubscriptionGroup()
+
     init {
+        stories.subscribe(subscriptions) {
+            filteredStories.value = getFilteredStories()
+        }
+
         val rewardBalanceFetched =
                 ValueTransform(rewardBalance) { it.data.fetchedFromServer }
                         .publisherToLiveData(subscriptions)
@@ -255,15 +264,17 @@ class CabinetPresenter(
 
     override fun close() {
         subscriptions.cancel()
+        startedSubscriptions.cancel()
+        updateJobs.cancel()
     }
 
     private fun viewLifecycleHandler(e: Lifecycle.Event) {
         when (e) {
             Lifecycle.Event.ON_START -> {
                 update()
-                // A subscription is added to the group on every ON_START. Each new value of
+                // The subscription lives from ON_START to ON_STOP. Each new value of
                 // noticeTurnOnPush opens the dialog regardless of the shown flag.
-                noticeTurnOnPush.subscribe(subscriptions) {
+                noticeTurnOnPush.subscribe(startedSubscriptions) {
                     noticeTurnOnPush.currentValue.data?.also {
                         /* показать уведомление даже если не установлено состояние о том, что оно уже было показано */
                         noticeTurnOnPushDialogData.value = true to it
@@ -286,6 +297,10 @@ class CabinetPresenter(
                 if (!enforcedAuthPromptHasShown.currentValue) {
                     enforcedAuthDialogVisible.value = true
                 }
+            }
+            Lifecycle.Event.ON_STOP -> {
+                startedSubscriptions.cancel()
+                startedSubscriptions = SubscriptionGroup()
             }
             else -> {}
         }
@@ -331,11 +346,10 @@ class CabinetPresenter(
 
     /**
      * Each call restarts the long-update timer, so only the latest call's 3-second wait can show
-     * LongUpdating. Coroutines started here run in GlobalScope and are not part of the
-     * subscription group cancelled by close().
+     * LongUpdating. Coroutines started here are cancelled by close().
      */
     private fun update() {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + updateJobs) {
             networkingStateDispatcher.value = NetworkingState.Updating
 
             displayLongUpdatingJob?.also {
@@ -343,7 +357,7 @@ class CabinetPresenter(
             }
 
             // если обновление длится дольше 3 секунд, показываем состояние долгого обновления
-            displayLongUpdatingJob = GlobalScope.launch(Dispatchers.Main) {
+            displayLongUpdatingJob = GlobalScope.launch(Dispatchers.Main + updateJobs) {
                 // A cancelled timer returns early, so it never overwrites the state set by a
                 // finished request.
                 try {
