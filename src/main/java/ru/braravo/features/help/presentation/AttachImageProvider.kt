@@ -75,5 +75,9 @@ class AttachImageProvider(
      * Gives 0 when the resolver or the file descriptor cannot be obtained.
      */
     @SuppressLint("Recycle")
-    private fun getFileSize(uri: Uri): Long = context.contentResolver?.openFileDescriptor(uri, "r")?.statSize ?: 0
+    private fun getFileSize(uri: Uri): Long = try {
+        context.contentResolver?.openFileDescriptor(uri, "r")?.use { it.statSize } ?: 0L
+    } catch (e: Exception) {
+        0L
+    }
 }
