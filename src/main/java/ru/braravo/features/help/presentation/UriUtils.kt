@@ -43,7 +43,7 @@ object UriUtils {
 
         dataPath?.takeIf { File(it).canRead() }?.let { return it }
 
-        val copy = File(context.cacheDir, displayName ?: uri.lastPathSegment ?: return "")
+        val copy = File(context.cacheDir, File(displayName ?: uri.lastPathSegment ?: return "").name)
         return try {
             resolver.openInputStream(uri)?.use { input ->
                 copy.outputStream().use { input.copyTo(it) }
