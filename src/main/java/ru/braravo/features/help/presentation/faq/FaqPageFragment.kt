@@ -92,7 +92,10 @@ class FaqPageFragment : Fragment() {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         super.onReceivedError(view, request, error)
                     }
-                    networkingState.value = NetworkingState.ErrorOrNoConnection
+                    // Only a failure of the page itself sets the error state, not one of its subresources.
+                    if (request?.isForMainFrame != false) {
+                        networkingState.value = NetworkingState.ErrorOrNoConnection
+                    }
                 }
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
