@@ -128,9 +128,10 @@ class SupportPagePresenter(
         // Cleared before the checks, so a rejected pick leaves nothing shown as pinned.
         isImagePinned.value = false
         imageName.value = ""
+        imagePath = null
 
         // неправильное или отсутствует расширение файла
-        if (ext !in attachImageProvider.supportFileExtensions) {
+        if (attachImageProvider.supportFileExtensions.none { it.equals(ext, ignoreCase = true) }) {
             // Extension is checked before size, so a wrong-type file reports IncorrectExtension
             // whatever its size.
             viewData.incorrectImageAttach.value = ImageAttachError.IncorrectExtension
