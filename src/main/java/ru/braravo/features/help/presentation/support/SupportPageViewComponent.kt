@@ -145,7 +145,8 @@ class SupportPageViewComponent(
     }
 
     override fun unbindData() {
-        // nop
+        dialog?.dismiss()
+        dialog = null
     }
 
 }
