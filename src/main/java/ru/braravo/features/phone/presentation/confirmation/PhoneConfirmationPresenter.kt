@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import net.aldelix.jetarch.Presenter
@@ -37,6 +38,8 @@ class PhoneConfirmationPresenter(
             RemoteInputState.UserInput()
         )
 
+    private val confirmationJob = Job()
+
     private val countDownInterval = 1000L
     /**
      * 120 × 1000 = 120000 ms, so two minutes with one tick per second.
@@ -45,7 +48,7 @@ class PhoneConfirmationPresenter(
     private val countDownTimer = object: CountDownTimer(millisInFuture, countDownInterval) {
         override fun onTick(millisUntilFinished: Long) {
             // Whole seconds left, e.g. 45300 ms shows 45.
-            resendCodeSeconds.value = (millisUntilFinished / 1000) % 120
+            resendCodeSeconds.value = millisUntilFinished / 1000
         }
         override fun onFinish() {
             resendCodeButtonVisible.value = true
@@ -82,10 +85,11 @@ class PhoneConfirmationPresenter(
 
     override fun close() {
         countDownTimer.cancel()
+        confirmationJob.cancel()
     }
 
     private fun onCodeEntered(code: String) {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + confirmationJob) {
             confirmationState.value = RemoteInputState.Networking()
             val result = networkDataProvider.confirmAccountPhone(code)
             confirmationState.value = RemoteInputState.Result(result)
