@@ -2,6 +2,7 @@ package ru.braravo.features.phone.presentation.entering
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.aldelix.jetarch.Presenter
 import net.aldelix.jetarch.livedata.MutableLiveData
@@ -20,6 +21,7 @@ class PhoneEnteringPresenter(
 ) : Presenter<PhoneEnteringViewData> {
 
     private val inProgress = MutableLiveData(false)
+    private var sendJob: Job? = null
     internal val networking = MutableLiveData<RemoteInputState<Any, Any>>(RemoteInputState.UserInput())
 
     internal val phoneValidationViewData = TextAndValidationViewDataBase(
@@ -37,6 +39,7 @@ class PhoneEnteringPresenter(
     }
 
     override fun close() {
+        sendJob?.cancel()
     }
 
     private fun onSendClicked() {
@@ -47,7 +50,7 @@ class PhoneEnteringPresenter(
         val feedback = phoneValidationViewData.validationFeedback.value
         if (feedback == InputValidatorResult.Valid) {
 
-            GlobalScope.launch(Dispatchers.Main) {
+            sendJob = GlobalScope.launch(Dispatchers.Main) {
                 // Set Networking before the call so the view can show progress. Result then
                 // replaces it, whether the call succeeded or was rejected.
                 networking.value = RemoteInputState.Networking()
