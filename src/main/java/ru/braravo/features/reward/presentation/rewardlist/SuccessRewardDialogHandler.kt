@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -31,7 +32,7 @@ class SuccessRewardDialogHandler(
         if (holder.value != null) {
             // The dialog is built and shown on the main thread. The coroutine then waits 5000 ms
             // before closing it.
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 RewardOrderSuccessDialogBinding.inflate(LayoutInflater.from(context)).also {
                     it.lifecycleOwner = viewLifecycleOwner
                     it.title = context.resources.getString(R.string.reward_send_successDialog_title)
@@ -53,15 +54,15 @@ class SuccessRewardDialogHandler(
                 }
 
                 // Close the dialog automatically if the user has not done it
+                val shownDialog = component.successRewardDialog
                 delay(5000)
 
                 // Closes the dialog only if it is still showing after the delay. A dialog the user
                 // already closed is left alone.
-                component.successRewardDialog
+                shownDialog
                     ?.takeIf { it.isShowing }
                     ?.also {
                         it.dismiss()
-                        component.presenter.successDialogDismiss()
                     }
             }
         }
