@@ -222,6 +222,10 @@ class RewardMoneyPresenter(
     }
 
     private fun handlePhoneValidationSubmitCode(code: String) {
+        // Taps are ignored while a validation or reward request runs.
+        if (viewData.remoteInputState.value is RemoteInputState.Networking) {
+            return
+        }
         val s = state.value
         // A code is handled only in PhoneCheck; in any other state the flow resets to details
         // input.
