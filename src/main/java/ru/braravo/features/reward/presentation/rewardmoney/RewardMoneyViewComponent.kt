@@ -247,7 +247,11 @@ class RewardMoneyViewComponent(
         // gives "+7 (900) 123-45-67".
         val listener = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", editText)
         editText.addTextChangedListener(listener)
-        editText.onFocusChangeListener = listener
+        val previousFocusListener = editText.onFocusChangeListener
+        editText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            listener.onFocusChange(v, hasFocus)
+            previousFocusListener?.onFocusChange(v, hasFocus)
+        }
     }
 
     private fun resetValidationErrorsOnTyping() {
