@@ -31,7 +31,7 @@ class TextInputEditTextWithSelectionListener(context: Context, attrs: AttributeS
         if (inited) {
             // Posted, so subscribers get the selection on a later message-loop pass rather than
             // inside the framework callback.
-            handler.post {
+            post {
                 onSelectionDispatcher.onNext(selStart to selEnd)
             }
         }
