@@ -116,7 +116,10 @@ class RewardPrizePresenter(
                 // The loop exits early once the cached countries are Actual. With no network it
                 // makes three update calls.
                 val countries = placesProvider.countries
-                if (countries.currentValue.status == RemoteData.Status.Actual) break
+                if (countries.currentValue.status == RemoteData.Status.Actual) {
+                    backgroundNetworking.value = NetworkingState.Completed
+                    break
+                }
 
                 val countriesResult = placesProvider.updateCountries()
                 updateBackgroundNetworkingState(countriesResult)
@@ -162,10 +165,10 @@ class RewardPrizePresenter(
         if (viewData.remoteInputState.value is RemoteInputState.Networking) return
 
         val reward = reward.value ?: return
-        val everyValid = allTextsToValidate.all {
+        val everyValid = allTextsToValidate.map {
             it.validate()
             it.validationFeedback.value == InputValidatorResult.Valid
-        }
+        }.all { it }
 
         if (!everyValid) {
             viewData.validationGeneralState.value = ValidationGeneralState.Invalid
@@ -233,7 +236,7 @@ class RewardPrizePresenter(
             viewData.region.text.value = selectedArea.name
             viewData.city.text.value = ""
             citySelectionEnabled.value = true
-        } else {
+        } else if (selectedArea.type == AreaType.CITY) {
             viewData.city.text.value = selectedArea.name
         }
     }
