@@ -227,7 +227,11 @@ class RewardPrizeViewComponent(
         // Each [0] slot takes one digit, so typing 9123456789 gives "+7 (912) 345-67-89".
         val listener = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", editText)
         editText.addTextChangedListener(listener)
-        editText.onFocusChangeListener = listener
+        val previousFocusListener = editText.onFocusChangeListener
+        editText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+            listener.onFocusChange(v, hasFocus)
+            previousFocusListener?.onFocusChange(v, hasFocus)
+        }
     }
 
     private fun resetValidationErrorsOnTyping() {
