@@ -2,6 +2,7 @@ package ru.braravo.features.settings.passwordchange
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.aldelix.jetarch.Presenter
 import net.aldelix.reactive.StdSubscriber
@@ -23,6 +24,8 @@ class SettingsPasswordChangePresenter(
 
     private val allFields = listOf(currentPass, newPass, repeatNewPass)
 
+    private var submitJob: Job? = null
+
     override val viewData: SettingsPasswordChangeViewData = SettingsPasswordChangeViewData(
         currentPass,
         newPass,
@@ -31,7 +34,8 @@ class SettingsPasswordChangePresenter(
     )
 
     override fun close() {
-
+        submitJob?.cancel()
+        submitJob = null
     }
 
     /**
@@ -62,7 +66,7 @@ class SettingsPasswordChangePresenter(
 
         viewData.remoteInputState.value = RemoteInputState.Networking()
 
-        GlobalScope.launch(Dispatchers.Main) {
+        submitJob = GlobalScope.launch(Dispatchers.Main) {
             val result = changePasswordProvider(
                 currentPass.text.value.trim(),
                 newPass.text.value.trim()
