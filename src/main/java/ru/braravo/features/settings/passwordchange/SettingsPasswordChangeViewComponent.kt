@@ -93,9 +93,13 @@ class SettingsPasswordChangeViewComponent(
 
         // The when below only reacts to Result states, while the progress bar is updated for every
         // state.
+        // A Result already held when this view is created was handled by an earlier view.
+        var firstDelivery = true
         viewData.remoteInputState.observe(viewLifecycleOwner) { result ->
+            val replayed = firstDelivery
+            firstDelivery = false
             when (result) {
-                is RemoteInputState.Result -> {
+                is RemoteInputState.Result -> if (!replayed) {
                     when (val inner = result.result) {
                         is RemoteResult.Data -> {
                             Toast.makeText(
