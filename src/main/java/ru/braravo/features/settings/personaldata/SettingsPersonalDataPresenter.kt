@@ -2,6 +2,9 @@ package ru.braravo.features.settings.personaldata
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import net.aldelix.jetarch.Presenter
@@ -48,6 +51,8 @@ class SettingsPersonalDataPresenter(
     private var workingValue: User? = null
 
     private val subscriptions: SubscriptionGroup = SubscriptionGroup()
+
+    private val scope = CoroutineScope(Dispatchers.Main + Job())
 
     /**
      * One state shared by every request in a save, so the view shows the most recent step's state.
@@ -104,6 +109,7 @@ class SettingsPersonalDataPresenter(
                 // from it means the new phone was confirmed, so the deferred settings update is
                 // sent then.
                 if (previousPhone != null && it != previousPhone) {
+                    previousPhone = it
                     onPhoneConfirmed()
                 }
             }
@@ -112,6 +118,7 @@ class SettingsPersonalDataPresenter(
 
     override fun close() {
         subscriptions.cancel()
+        scope.cancel()
     }
 
     fun setUserData(user: User, phone: String) {
@@ -164,14 +171,13 @@ class SettingsPersonalDataPresenter(
             return
         }
 
-        // `all` stops at the first invalid field, so fields after it are not validated or marked
-        // on this click. List order therefore decides which errors show. Birthday, password and
+        // Every field in the list is validated and marked on this click. Birthday, password and
         // postal code are not in this list.
-        val isValid = allTextsToValidate.all {
+        val isValid = allTextsToValidate.map {
             it.apply {
                 validate()
             }.validationFeedback.value == InputValidatorResult.Valid
-        }
+        }.all { it }
 
         // the postal code is checked only once all other fields are valid
         val isPostalCodeValid = if (isValid && viewData.postalCodeVisible.value == true) {
@@ -190,7 +196,7 @@ class SettingsPersonalDataPresenter(
             // in init to see the confirmed number.
             val currentPhone = viewData.phone.text.value.filter { it.isDigit() }
 
-            if (currentPhone != previousPhone) {
+            if (currentPhone != previousPhone?.filter { it.isDigit() }) {
                 updatePhone(currentPhone)
             } else {
                 updateSettings(_workingValue)
@@ -226,7 +232,7 @@ class SettingsPersonalDataPresenter(
             postalCode = postalCode
         )
 
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch {
             // If the country or region names do not resolve, the whole save is dropped. Nothing is
             // sent and the task is not completed.
             val geoPlace = getGeoPlace(country, region, city) ?: return@launch
@@ -403,15 +409,17 @@ class SettingsPersonalDataPresenter(
             }
         }
 
-        // setUserDataInner rewrites every text field from the working value, not just the place
-        // fields.
+        // Only the place fields are rewritten, so other fields keep the user's edits.
         if (oldPlace != newPlace) {
-            setUserDataInner(_workingValue.copy(place = newPlace))
+            workingValue = _workingValue.copy(place = newPlace)
+            viewData.country.text.value = newPlace.country
+            viewData.region.text.value = newPlace.region
+            viewData.city.text.value = newPlace.city
         }
     }
 
     private fun updatePhone(phone: String) {
-        GlobalScope.launch(Dispatchers.Main) {
+        scope.launch {
             networking.value = RemoteInputState.Networking()
             val result = networkDataProvider.bindPhoneToAccount(phone)
 
