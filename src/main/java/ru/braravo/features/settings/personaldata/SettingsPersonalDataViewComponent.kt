@@ -149,12 +149,12 @@ class SettingsPersonalDataViewComponent(
 					text = R.string.input_validation_invalidField,
 					Snackbar.LENGTH_LONG
 				)?.show()
-			}
 
-			// Resetting makes Invalid a one-shot signal. LiveData redelivers its latest value to a
-			// re-attached observer, so leaving Invalid stored would show the snackbar again. The
-			// observer re-runs with NotInvalid, which shows nothing.
-			viewData.validationGeneralState.value = SettingsPersonalDataViewData.ValidationState.NotInvalid
+				// Resetting makes Invalid a one-shot signal. LiveData redelivers its latest value to a
+				// re-attached observer, so leaving Invalid stored would show the snackbar again. The
+				// observer re-runs with NotInvalid, which shows nothing.
+				viewData.validationGeneralState.value = SettingsPersonalDataViewData.ValidationState.NotInvalid
+			}
 		})
 
 		viewData.backgroundNetworkingState.observe(lifecycleOwner, {
@@ -210,8 +210,8 @@ class SettingsPersonalDataViewComponent(
 		})
 
 		// This runs after the focus-listener loop, and a View keeps only one
-		// OnFocusChangeListener, so on the phone field the mask listener's focus handler is the
-		// one left in place.
+		// OnFocusChangeListener, so on the phone field the mask listener's focus handler is
+		// combined with the validating one already set.
 		setMaskedPhoneInput(binding.phoneEditText)
 	}
 
@@ -225,7 +225,11 @@ class SettingsPersonalDataViewComponent(
 
 		MaskedTextChangedListener(mask, editText).also {
 			editText.addTextChangedListener(it)
-			editText.onFocusChangeListener = it
+			val validatingListener = editText.onFocusChangeListener
+			editText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+				it.onFocusChange(v, hasFocus)
+				validatingListener?.onFocusChange(v, hasFocus)
+			}
 		}
 	}
 }
