@@ -24,7 +24,7 @@ class LinkedSocialAccountsProvider(
         // On failure the cached list is marked as error and the call's result returned; other
         // results go on to refresh.
         when (callResult) {
-            is RemoteResult.NotAccessible, is RemoteResult.Rejected ->  {
+            is RemoteResult.NotAccessible, is RemoteResult.Rejected, is RemoteResult.ApiTemporaryDisabled ->  {
                 valueConsumer(remoteData.currentValue.toError())
                 return callResult
             }
