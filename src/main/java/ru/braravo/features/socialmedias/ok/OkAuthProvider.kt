@@ -95,7 +95,10 @@ class OkAuthProvider(
 
         // With no current presentation component nothing is launched and deferred stays null, so
         // the caller gets TemporaryConnectivityError.
-        return deferred?.await() ?: RemoteResult.NotAccessible(RemoteResult.NotAccessible.Subtype.TemporaryConnectivityError)
+        return deferred?.await() ?: run {
+            authorizationInProgress.currentValue = false
+            RemoteResult.NotAccessible(RemoteResult.NotAccessible.Subtype.TemporaryConnectivityError)
+        }
     }
 
     @JsonClass(generateAdapter = true)
