@@ -82,6 +82,7 @@ class VkAuthProvider(
         return if (deferredAfter != null) {
             deferredAfter.await()
         } else {
+            authorizationInProgress.currentValue = false
             RemoteResult.NotAccessible(RemoteResult.NotAccessible.Subtype.TemporaryConnectivityError)
         }
     }
