@@ -170,6 +170,10 @@ class SurveyWebFragment : Fragment() {
                     super.onReceivedError(view, request, error)
                 }
 
+                if (request?.isForMainFrame == false) {
+                    return
+                }
+
                 networkingState.value = NetworkingState.ErrorOrNoConnection
             }
 
