@@ -188,6 +188,7 @@ class SurveysPresenter(
                 surveys.currentValue.data.filter { !it.mobileCompatible }.size > 0
         } else {
             hintNoSurveysVisibility.value = false
+            buttonShowAllSurveysVisibility.value = false
         }
     }
 
