@@ -133,18 +133,27 @@ class SurveysViewComponent(
             }
         })
 
+        // Section headers are shown only for the All filter, and each header only when its
+        // group has at least one survey. The counts come from localSurveys at the moment
+        // the filter or the surveys emit.
+        fun updateSectionHeaders(showAllSurveys: Boolean) {
+            val localSurveysItems = localSurveys.currentValue.data
+            val mcCount = localSurveysItems.count { it.mobileCompatible }
+            val nmcCount = (localSurveysItems.size - mcCount)
+
+            binding.forSmartphoneSectionTextView.visibility = if (showAllSurveys && (mcCount > 0)) View.VISIBLE else View.GONE
+            binding.forAnotherDevicesSectionTextView.visibility = if (showAllSurveys && (nmcCount > 0)) View.VISIBLE else View.GONE
+        }
+
         viewData.filter.observe(viewLifecycleOwner) {
             if (isNormalSurveys) {
-                // Section headers are shown only for the All filter, and each header only when its
-                // group has at least one survey. The counts come from localSurveys at the moment
-                // the filter emits.
-                val showAllSurveys: Boolean = (it.surveysFilterType == SurveysFilterType.All)
-                val localSurveysItems = localSurveys.currentValue.data
-                val mcCount = localSurveysItems.count { it.mobileCompatible }
-                val nmcCount = (localSurveysItems.size - mcCount)
+                updateSectionHeaders(it.surveysFilterType == SurveysFilterType.All)
+            }
+        }
 
-                binding.forSmartphoneSectionTextView.visibility = if (showAllSurveys && (mcCount > 0)) View.VISIBLE else View.GONE
-                binding.forAnotherDevicesSectionTextView.visibility = if (showAllSurveys && (nmcCount > 0)) View.VISIBLE else View.GONE
+        if (isNormalSurveys) {
+            localSurveys.subscribe(subscriptions) {
+                updateSectionHeaders(viewData.filter.value.surveysFilterType == SurveysFilterType.All)
             }
         }
 
@@ -223,15 +232,16 @@ class SurveysViewComponent(
             // An empty message means no dialog.
             if (it.isNotEmpty()) {
 
-                // The OK button closes the dialog, so the dismiss listener also runs after it. One
-                // OK tap can therefore send dialogDismissed twice.
+                // The OK button closes the dialog, so the dismiss listener also runs after it. The
+                // flag keeps dialogDismissed to a single send per dialog.
+                var dismissedSent = false
                 MaterialAlertDialogBuilder(context)
                     .setMessage(it)
                     .setPositiveButton(R.string.global_okButton) { _, _ ->
-                        viewData.dialogDismissed.onNext(Unit)
+                        if (!dismissedSent) { dismissedSent = true; viewData.dialogDismissed.onNext(Unit) }
                     }
                     .setOnDismissListener {
-                        viewData.dialogDismissed.onNext(Unit)
+                        if (!dismissedSent) { dismissedSent = true; viewData.dialogDismissed.onNext(Unit) }
 
                     }
                     .show()
