@@ -63,6 +63,7 @@ class GlobalNetworkingStateController() {
 		if (stateHolder == null) {
 			AppLogger.throwable(AppLogger.ThrowOption.DebugThrow, IllegalArgumentException("invalid id"))
 			dispatcher.currentValue = NetworkingState.ErrorOrNoConnection
+			return
 		} else {
 			stateHolder.state = nextState
 		}
