@@ -21,7 +21,7 @@ class SurveyInfoStorageHelper(
     fun markAsStartedEarlier(surveyUrl: String) {
         if (preferences.contains(surveyUrl).not()) {
             // one hour in millis
-            preferences.edit().putLong(surveyUrl, System.currentTimeMillis() + 3600000L + 1).apply()
+            preferences.edit().putLong(surveyUrl, System.currentTimeMillis() - 3600000L - 1).apply()
         }
     }
 
