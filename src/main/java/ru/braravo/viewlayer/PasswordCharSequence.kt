@@ -13,6 +13,6 @@ internal class PasswordCharSequence(private val mSource: CharSequence) : CharSeq
     }
 
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-        return mSource.subSequence(startIndex, endIndex)
+        return PasswordCharSequence(mSource.subSequence(startIndex, endIndex))
     }
 }
