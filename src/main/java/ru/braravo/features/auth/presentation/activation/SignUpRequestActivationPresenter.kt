@@ -2,6 +2,7 @@ package ru.braravo.features.auth.presentation.activation
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.aldelix.jetarch.Presenter
 import net.aldelix.jetarch.livedata.MutableLiveData
@@ -22,6 +23,7 @@ class SignUpRequestActivationPresenter(
 
     private val email = MutableLiveData("")
     private val isSubmitEnabled = MutableLiveData(false)
+    private var requestJob: Job? = null
 
     override val viewData = SignUpRequestActivationViewData(
         email = email,
@@ -48,7 +50,7 @@ class SignUpRequestActivationPresenter(
         viewData.inputState.value = RemoteInputState.Networking()
         isSubmitEnabled.value = isSubmitEnabled()
 
-        GlobalScope.launch(Dispatchers.Main) {
+        requestJob = GlobalScope.launch(Dispatchers.Main) {
             val sentTo = email.value.trim()
             val result = providerRequest(sentTo)
             viewData.inputState.value = RemoteInputState.Result(result)
@@ -59,5 +61,7 @@ class SignUpRequestActivationPresenter(
         }
     }
 
-    override fun close() { }
+    override fun close() {
+        requestJob?.cancel()
+    }
 }
