@@ -3,6 +3,7 @@ package ru.braravo.features.auth.presentation.signup
 import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.aldelix.jetarch.Presenter
 import net.aldelix.jetarch.livedata.MutableLiveData
@@ -174,6 +175,8 @@ class SignUpPresenter(
 
     private val subscriptions : SubscriptionGroup = SubscriptionGroup()
 
+    private var signUpJob: Job? = null
+
     /**
      * Selections of type UNDEFINED are ignored.
      */
@@ -192,6 +195,7 @@ class SignUpPresenter(
      */
     override fun close() {
         subscriptions.cancel()
+        signUpJob?.cancel()
     }
 
     /**
@@ -463,7 +467,7 @@ class SignUpPresenter(
         // Networking is set before recomputing the button so it is disabled for the whole request.
         // It is recomputed again after the result is stored. The screen completes only on
         // RemoteResult.Data; any other result leaves the user on the form.
-        GlobalScope.launch(Dispatchers.Main) {
+        signUpJob = GlobalScope.launch(Dispatchers.Main) {
             viewData.authState.value = RemoteInputState.Networking()
             signUpButtonEnabled.value = isSignUpEnabled()
             val result = authProvider.registerNewUser(user, geoPlace, sex, referral)
