@@ -46,6 +46,10 @@ class SignUpTest : AppTest() {
         waitFor("Екатеринбург")
         type(androidx.appcompat.R.id.search_src_text, "Ревда")
         click("Указать свой город")
+        // picking the chosen country again keeps the region and the city
+        click(R.id.clickableCountryView)
+        waitFor("Россия")
+        click("Россия")
         val register = activity.findViewById<View>(R.id.registerButton)
         assertFalse("the sex is not chosen yet", register.isEnabled)
         click("Мужской")
