@@ -29,6 +29,8 @@ class AreaSelectionTest : AppTest() {
         waitFor("Анна")
         click(R.id.settingsButton)
         click("Личные данные")
+        // a name typed before the place is chosen is saved with it
+        type(R.id.firstNameEditText, "Мария")
 
         touchArea(R.id.countryTextInputLayout)
         waitFor("Казахстан")
@@ -47,6 +49,7 @@ class AreaSelectionTest : AppTest() {
         click(R.id.imageView11)
         settle(5_000) { server.profile("anna@mail.ru")["city"] == "Бобруйск" }
         val profile = server.profile("anna@mail.ru")
-        assertEquals(listOf("Беларусь", "Минская область", "Бобруйск"), listOf(profile["country"], profile["region"], profile["city"]))
+        assertEquals(listOf("Мария", "Беларусь", "Минская область", "Бобруйск"),
+            listOf(profile["firstName"], profile["country"], profile["region"], profile["city"]))
     }
 }
