@@ -19,7 +19,7 @@ import ru.braravo.data.UrlString
 import ru.braravo.data.User
 import ru.braravo.data.WebSurveyWithRewardAndTime
 
-// One parser per reply shape of API.md, read through the app's Moshi (codegen adapters and reflection).
+// One parser per reply shape of the API, read through the app's Moshi (codegen adapters and reflection).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParsersTest {

@@ -11,7 +11,7 @@ import ru.braravo.data.RewardBalance
 import ru.braravo.providers.RemoteResult.NotAccessible.Subtype
 import ru.braravo.providers.android.NetworkApiLow
 
-// How NetworkLowLevelConnectionHandlerImpl.requestAndParse reads each kind of reply (API.md).
+// How NetworkLowLevelConnectionHandlerImpl.requestAndParse reads each kind of reply.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestAndParseTest {

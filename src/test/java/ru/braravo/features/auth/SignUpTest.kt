@@ -15,7 +15,7 @@ import ru.braravo.AppTest
 import ru.braravo.R
 import ru.braravo.features.auth.presentation.agreement.AgreementType
 
-/** Jobs 2, 3, 6 and 27: a new user signs up, activates by the emailed code, confirms a phone and lands in the cabinet; the login event goes out. */
+/** A new user signs up, activates by the emailed code, confirms a phone and lands in the cabinet; the login event goes out. */
 class SignUpTest : AppTest() {
     @Test
     fun newUserSignsUpActivatesByTheEmailedCodeConfirmsAPhoneAndLandsInTheCabinet() {
