@@ -1,7 +1,6 @@
 package ru.braravo.features.help.presentation
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -74,7 +73,6 @@ class AttachImageProvider(
     /**
      * Gives 0 when the resolver or the file descriptor cannot be obtained.
      */
-    @SuppressLint("Recycle")
     private fun getFileSize(uri: Uri): Long = try {
         context.contentResolver?.openFileDescriptor(uri, "r")?.use { it.statSize } ?: 0L
     } catch (e: Exception) {
