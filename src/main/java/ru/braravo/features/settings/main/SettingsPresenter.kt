@@ -168,9 +168,9 @@ class SettingsPresenter(
             // userInputState goes to Networking before the call and to Result after it, so the
             // view can show or block input meanwhile.
             viewData.userInputState.value = RemoteInputState.Networking()
-            val r1 = pushSubscriptionsProvider.setNextValue(nextValue)
+            val result = pushSubscriptionsProvider.setNextValue(nextValue)
             // convertTo { } drops the success payload; only the outcome is reported.
-            viewData.userInputState.value = RemoteInputState.Result(r1.convertTo { })
+            viewData.userInputState.value = RemoteInputState.Result(result.convertTo { })
             pushSubscriptionsProgress.value = false
         }
     }
