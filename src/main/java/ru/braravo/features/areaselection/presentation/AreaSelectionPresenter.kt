@@ -147,8 +147,7 @@ class AreaSelectionPresenter(
                 // the previous result.
                 areasList.clear()
                 areasList.addAll(it)
-                val filtered = it.filter { item ->
-                    currentQuery.isEmpty() || item.name.contains(currentQuery, true) }
+                val filtered = filteredAreas()
                 shownAreaList.postValue(filtered)
                 isCustomDataPossible.postValue(areaType == AreaType.CITY && filtered.isEmpty())
             }
@@ -164,8 +163,7 @@ class AreaSelectionPresenter(
             currentQuery = it
             // An empty query shows every item. Otherwise the match is a case-insensitive
             // substring, so "om" matches both "Omsk" and "Tomsk".
-            shownAreaList.value = areasList.filter { item ->
-                it.isEmpty() || item.name.contains(it, true) }
+            shownAreaList.value = filteredAreas()
             // A free-text entry is offered only for cities, and only when the query matches
             // nothing. For example, with the cities "Omsk" and "Tomsk", the query "ms" shows both
             // and gives false, while "xyz" shows none and gives true.
@@ -185,4 +183,7 @@ class AreaSelectionPresenter(
             areaSelected(SelectedArea(areaType, currentQuery, true))
         } else areaSelected(SelectedArea(areaType, areaItem))
     }
+
+    private fun filteredAreas() = areasList.filter { item ->
+        currentQuery.isEmpty() || item.name.contains(currentQuery, true) }
 }
