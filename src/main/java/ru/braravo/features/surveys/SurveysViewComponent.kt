@@ -136,7 +136,8 @@ class SurveysViewComponent(
         // Section headers are shown only for the All filter, and each header only when its
         // group has at least one survey. The counts come from localSurveys at the moment
         // the filter or the surveys emit.
-        fun updateSectionHeaders(showAllSurveys: Boolean) {
+        fun updateSectionHeaders() {
+            val showAllSurveys = viewData.filter.value.surveysFilterType == SurveysFilterType.All
             val localSurveysItems = localSurveys.currentValue.data
             val mcCount = localSurveysItems.count { it.mobileCompatible }
             val nmcCount = (localSurveysItems.size - mcCount)
@@ -147,13 +148,13 @@ class SurveysViewComponent(
 
         viewData.filter.observe(viewLifecycleOwner) {
             if (isNormalSurveys) {
-                updateSectionHeaders(it.surveysFilterType == SurveysFilterType.All)
+                updateSectionHeaders()
             }
         }
 
         if (isNormalSurveys) {
             localSurveys.subscribe(subscriptions) {
-                updateSectionHeaders(viewData.filter.value.surveysFilterType == SurveysFilterType.All)
+                updateSectionHeaders()
             }
         }
 
@@ -232,16 +233,13 @@ class SurveysViewComponent(
             // An empty message means no dialog.
             if (it.isNotEmpty()) {
 
-                // The OK button closes the dialog, so the dismiss listener also runs after it. The
-                // flag keeps dialogDismissed to a single send per dialog.
-                var dismissedSent = false
+                // The OK button closes the dialog, so the dismiss listener alone sends
+                // dialogDismissed, once per dialog.
                 MaterialAlertDialogBuilder(context)
                     .setMessage(it)
-                    .setPositiveButton(R.string.global_okButton) { _, _ ->
-                        if (!dismissedSent) { dismissedSent = true; viewData.dialogDismissed.onNext(Unit) }
-                    }
+                    .setPositiveButton(R.string.global_okButton, null)
                     .setOnDismissListener {
-                        if (!dismissedSent) { dismissedSent = true; viewData.dialogDismissed.onNext(Unit) }
+                        viewData.dialogDismissed.onNext(Unit)
 
                     }
                     .show()
