@@ -8,6 +8,9 @@ open class LiveData<T>(
     private val checkEqualsBeforeSet: Boolean = true
 ) {
     protected val liveData: androidx.lifecycle.MutableLiveData<T> = object : androidx.lifecycle.MutableLiveData<T>() {
+        // The value last set or posted, including one posted but not yet applied.
+        private var latest: Any? = null
+
         override fun setValue(value: T) {
             // With checkEqualsBeforeSet, a value equal to the current one is dropped, so observers
             // are not notified of repeats.
@@ -15,17 +18,21 @@ open class LiveData<T>(
                 return
             }
 
+            synchronized(this) { latest = value }
             super.setValue(value)
         }
 
         override fun postValue(value: T) {
-            // Compares against the value already set, not one posted but not yet applied, so two
-            // equal posts in a row can both go through.
-            if (this@LiveData.checkEqualsBeforeSet && value == this.value) {
-                return
-            }
+            // Compares against the value last set or posted, so a post that returns to the applied
+            // value while another is pending still goes through and the latest post wins.
+            synchronized(this) {
+                if (this@LiveData.checkEqualsBeforeSet && value == latest) {
+                    return
+                }
 
-            super.postValue(value)
+                latest = value
+                super.postValue(value)
+            }
         }
     }
 

@@ -139,9 +139,8 @@ class CabinetPresenter(
                 }
                         .publisherToLiveData(subscriptions)
 
-        val normalSurveysBlock =
-                ValueTransform(normalSurveys) {
-                    remoteData ->
+        val normalSurveysBlockOf = {
+                    remoteData: RemoteData<out List<WebSurveyWithRewardAndTime>> ->
                     val filteredNormalSurveys = remoteData.data.filter {
                         val currentValue = selectedFilter.currentValue
                         // When isStarted is set, surveys already started are excluded. MobileOnly
@@ -171,7 +170,11 @@ class CabinetPresenter(
                         balance
                     )
                 }
-                        .publisherToLiveData(subscriptions)
+
+        // The block follows the selected filter as well as the surveys.
+        val normalSurveysBlock = MutableLiveData(normalSurveysBlockOf(normalSurveys.currentValue))
+        normalSurveys.subscribe(subscriptions) { normalSurveysBlock.postValue(normalSurveysBlockOf(it)) }
+        selectedFilter.subscribe(subscriptions) { normalSurveysBlock.postValue(normalSurveysBlockOf(normalSurveys.currentValue)) }
 
         val expressSurveysBlock =
                 ValueTransform(expressSurveys) {

@@ -34,6 +34,7 @@ class CabinetPresenterTest {
     private val notice = RProperty(RemoteData.actual<String?>("Включите push"))
     private val noticePending = RProperty(false)
     private var settingsShown = 0
+    private val filter = RProperty(SelectedFilter(SurveysFilterType.MobileOnly, true))
     private val presenter = CabinetPresenter(
         RProperty(RemoteData.actual<User?>(null)), RProperty(RemoteData.actual(RewardBalance(0, 0))),
         RProperty(RemoteData.actual(listOf(survey(10, true), survey(3, true, currency = Price.Currency.Gold)))),
@@ -42,7 +43,7 @@ class CabinetPresenterTest {
         RProperty(RemoteData.actual(ReferralsData(3, 7, 50, 30, "AB12", "link"))),
         notice, noticePending, { noticePending.currentValue = false }, RProperty(true), {},
         { results }, { consumed++ }, {}, {}, {}, {}, { settingsShown++ }, {}, {},
-        RProperty(SelectedFilter(SurveysFilterType.MobileOnly, true)), RProperty(emptyList()), {})
+        filter, RProperty(emptyList()), {})
 
     private fun updateGives(vararg result: RemoteResult<*, *>): NetworkingState {
         results = result.toList()
@@ -56,6 +57,17 @@ class CabinetPresenterTest {
         assertEquals(CabinetViewData.BlockData(1, RewardBalance(40, 0)), presenter.viewData.normalSurveys.value)
         assertEquals(CabinetViewData.BlockData(2, RewardBalance(10, 3)), presenter.viewData.profileSurveys.value)
         assertEquals(CabinetViewData.BlockData(7, RewardBalance(350, 0)), presenter.viewData.referralBlock.value)
+    }
+
+    @Test
+    fun normalBlockFollowsTheFilterAndShowsItsLatestChange() {
+        filter.currentValue = SelectedFilter(SurveysFilterType.All, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CabinetViewData.BlockData(3, RewardBalance(170, 0)), presenter.viewData.normalSurveys.value)
+        filter.currentValue = SelectedFilter(SurveysFilterType.MobileOnly, true)
+        filter.currentValue = SelectedFilter(SurveysFilterType.All, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(CabinetViewData.BlockData(3, RewardBalance(170, 0)), presenter.viewData.normalSurveys.value)
     }
 
     @Test
