@@ -8,9 +8,9 @@ import ru.braravo.providers.android.NetworkApiLow
 internal object BalanceHistoryParser : (String) -> List<BalanceTransactionHistoryItem>? {
     override fun invoke(input: String): List<BalanceTransactionHistoryItem>?
             = deserialize<NetworkApiLow.BalanceHistory>(input)?.data?.filter {
-        // Entries in any currency outside these four are dropped before mapping.
+        // Entries in any currency outside the three that map to a price are dropped before mapping.
         when (it.currency) {
-            "шанс", "добро", "рубли", "золотые" -> true
+            "добро", "рубли", "золотые" -> true
             else -> false
         }
     }?.map {

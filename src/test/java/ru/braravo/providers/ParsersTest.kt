@@ -66,7 +66,7 @@ class ParsersTest {
         assertEquals(
             listOf(BalanceTransactionHistoryItem("2024-05-01", Price(100, Price.Currency.Rubles), "Пожертвование", true),
                 BalanceTransactionHistoryItem("2024-05-02", Price(5, Price.Currency.Gold), "Начисление", false)),
-            BalanceHistoryParser("""{"data":[{"date":"2024-05-01","points":100,"currency":"добро","note":"Пожертвование"},{"date":"2024-05-02","points":5,"currency":"золотые","note":"Начисление"},{"date":"2024-05-03","points":1,"currency":"фишки","note":"?"}]}""")
+            BalanceHistoryParser("""{"data":[{"date":"2024-05-01","points":100,"currency":"добро","note":"Пожертвование"},{"date":"2024-05-02","points":5,"currency":"золотые","note":"Начисление"},{"date":"2024-05-03","points":1,"currency":"фишки","note":"?"},{"date":"2024-05-04","points":2,"currency":"шанс","note":"?"}]}""")
         )
         assertEquals(listOf(SocialAccount(SocialNetwork.Odnoklassniki, "ok1"), SocialAccount(SocialNetwork.VKontakte, "vk1")),
             SocialAccountsDataParser("""{"data":[{"vk":"vk1"},{"odnoklassniki":"ok1"}]}"""))
